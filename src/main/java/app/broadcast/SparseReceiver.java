@@ -1,0 +1,9 @@
+package app.broadcast;
+
+import android.content.BroadcastReceiver;
+import android.util.SparseArray;
+
+public abstract class SparseReceiver extends BroadcastReceiver {
+    public static final SparseArray receivers = new SparseArray();
+    public static int generation = 1;
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+import app.result.ResultEvent;
+
+public interface ResultListener {
+    void onEvent(ResultEvent resultEvent);
+}

@@ -1,0 +1,29 @@
+package app.channel;
+
+import app.compose.helpers.VehicleType;
+
+public final class GoToDelaySetPointEvent {
+    public final VehicleType mode;
+
+    public GoToDelaySetPointEvent(VehicleType vehicleType) {
+        this.mode = vehicleType;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GoToDelaySetPointEvent)) {
+            return false;
+        }
+        return this.mode == ((GoToDelaySetPointEvent) other).mode;
+    }
+
+    public final int hashCode() {
+        return this.mode.hashCode();
+    }
+
+    public final String toString() {
+        return "GoToDelaySetPoint(mode=" + this.mode + ")";
+    }
+}

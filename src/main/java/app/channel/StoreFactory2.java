@@ -1,0 +1,33 @@
+package app.channel;
+
+import optic.MasterLevelState;
+import app.balance.TaggedSupplier;
+import functions.Function02;
+import statekeeper.StateKeeper2;
+import core.Unit2;
+
+public final class StoreFactory2 implements Function02 {
+    public final int kind;
+    public final DelayComponent owner;
+
+    public StoreFactory2(DelayComponent delayComponent, int i) {
+        this.kind = i;
+        this.owner = delayComponent;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                DelayComponent delayComponent = this.owner;
+                StateKeeper2 stateKeeper = delayComponent.componentContext.getStateKeeper();
+                MasterLevelState masterLevelState = new MasterLevelState(stateKeeper, delayComponent.stateHolder, 4);
+                DelayStoreImpl delayStoreImpl = new DelayStoreImpl(masterLevelState);
+                stateKeeper.register("DelayStoreImplState", DelayState.Companion.serializer(), new TaggedSupplier(24, delayStoreImpl));
+                return delayStoreImpl;
+            default:
+                this.owner.store.accept(StoreResetAction.INSTANCE);
+                return Unit2.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.compose.helpers;
+
+import app.config2.ConfigSerializerProvider;
+
+@U7.g_2
+public enum FilterType {
+    LPF,
+    FLAT,
+    HPF;
+
+    public static final FilterTypeCompanion Companion = new FilterTypeCompanion();
+    public static final Object serializerDelegate = R6.a_2.c(R6.i_2.PUBLICATION, new ConfigSerializerProvider(14));
+
+}

@@ -1,0 +1,20 @@
+package app.compose.helpers;
+
+import java.io.Serializable;
+
+public final class LoadContinuation extends X6.c_2 {
+    public Object result;
+    public int label;
+
+    public LoadContinuation(V6.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Serializable outcome = ComposeUtils.checkAuthenticationStatus(this);
+        return outcome == W6.a_2.COROUTINE_SUSPENDED ? outcome : new R6.n_2(outcome);
+    }
+}

@@ -1,0 +1,7 @@
+package app.compose.helpers;
+
+public enum MusicSource {
+    ALL,
+    FAVORITES,
+    FOLDER
+}

@@ -1,0 +1,6 @@
+package app.compose.helpers;
+
+public enum PlayState {
+    STARTED,
+    STOPPED
+}

@@ -1,0 +1,27 @@
+package app.config;
+
+import g7.Function02;
+
+import app.protocol.SetRemoteOutModeRequest;
+
+public final class LogMessage implements Function02 {
+    public final int kind;
+    public final SetRemoteOutModeRequest result;
+
+    public LogMessage(SetRemoteOutModeRequest result, int kind) {
+        this.kind = kind;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return "*** success = " + this.result + " ***";
+            case 1:
+                return "*** success = " + this.result + " ***";
+            default:
+                return "*** success = " + this.result + " ***";
+        }
+    }
+}

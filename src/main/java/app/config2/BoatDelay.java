@@ -1,0 +1,31 @@
+package app.config2;
+
+import app.datamining.models.SerializerSupplier;
+
+@U7.g_2
+public final class BoatDelay implements ConfigItem {
+    public static final BoatDelay INSTANCE = new BoatDelay();
+    public static final Object lazySerializer;
+
+    public U7.a_2 serializer() {
+        return (U7.a_2) ((R6.h_2) lazySerializer).getValue();
+    }
+
+    public String toString() {
+        return "BoatDelay";
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        return this == obj || (obj instanceof BoatDelay);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        return 1697332645;
+    }
+
+    static {
+        lazySerializer = R6.a_2.c(R6.i_2.PUBLICATION, new SerializerSupplier(12));
+    }
+}

@@ -1,0 +1,35 @@
+package app.config2;
+
+import app.datamining.models.SerializerSupplier;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class OpticMode implements ConfigItem {
+    public static final OpticMode INSTANCE = new OpticMode();
+    public static final Object lazySerializer$delegate = R6.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(26));
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpticMode)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return 1439551887;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) lazySerializer$delegate).getValue();
+    }
+
+    public final String toString() {
+        return "Optic";
+    }
+}

@@ -1,0 +1,33 @@
+package app.connection
+
+import app.dsp.model.DspPlayerAdvertisementTyped2
+import app.dispatch2.ActionDispatcher
+import app.bluetooth.bond.PlatformInfo
+import app.connection.ui.Platform
+import app.coroutine3.ConnectionAttemptException
+import app.resources2.connectionFailedText
+import app.resources2.iosConnectionFailedText
+import kotlinx.coroutines.withTimeout
+
+class ConnectWithTimeout(
+    private val device: DspPlayerAdvertisementTyped2,
+    private val stateEmitter: ActionDispatcher,
+    private val manager: ConnectionManager,
+    private val pin: String? = null,
+) {
+    suspend fun run() {
+        try {
+            withTimeout(manager.timeoutMillis) {
+                ConnectionAuthenticator(device, stateEmitter, manager, pin).run()
+            }
+        } catch (e: Exception) {
+            manager.logger.log(FailureMessage(e).text())
+            val message = if (PlatformInfo.platform == Platform.IOS && e is ConnectionAttemptException) {
+                iosConnectionFailedText
+            } else {
+                connectionFailedText()
+            }
+            manager.scheduleReconnect(stateEmitter, device, message)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.connection;
+
+public interface ConnectionIntent {
+
+}

@@ -1,0 +1,24 @@
+package app.connection
+
+import app.dsp.model.DspPlayerAdvertisementTyped2
+import app.dispatch2.ActionDispatcher
+import app.resources2.connectionFailedText
+import kotlinx.coroutines.withTimeout
+
+class SessionRefreshWithTimeout(
+    private val device: DspPlayerAdvertisementTyped2,
+    private val stateEmitter: ActionDispatcher,
+    private val manager: ConnectionManager
+) {
+    suspend fun run() {
+        try {
+            withTimeout(manager.timeoutMillis) {
+                val sessionRefresher = SessionRefresher(device, stateEmitter, manager)
+                sessionRefresher.run()
+            }
+        } catch (e: Exception) {
+            manager.logger.log(FailureMessage(e).text())
+            manager.scheduleReconnect(stateEmitter, device, connectionFailedText())
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.connection.ui;
+
+public enum AuthState {
+   UNAUTHENTICATED,
+   AUTHENTICATING,
+   AUTHENTICATION_FAILURE,
+   AUTHENTICATED
+}

@@ -1,0 +1,8 @@
+package app.connection.ui;
+
+public enum ConnectionState {
+    DISCONNECTED,
+    CONNECTING,
+    CONNECTION_FAILURE,
+    CONNECTED
+}

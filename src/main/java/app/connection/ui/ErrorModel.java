@@ -1,0 +1,4 @@
+package app.connection.ui;
+
+public interface ErrorModel {
+}

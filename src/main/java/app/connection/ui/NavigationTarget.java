@@ -1,0 +1,6 @@
+package app.connection.ui;
+
+/** Navigation targets. */
+public enum NavigationTarget {
+    BACK, EMPTY, SETTINGS
+}

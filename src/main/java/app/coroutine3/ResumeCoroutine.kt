@@ -1,0 +1,5 @@
+package app.coroutine3
+
+suspend fun Owner.resumeCoroutine() {
+    block(Emitter())
+}

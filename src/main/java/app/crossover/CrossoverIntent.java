@@ -1,0 +1,4 @@
+package app.crossover;
+
+public interface CrossoverIntent {
+}

@@ -1,0 +1,9 @@
+package app.datamining.models;
+
+import U7.a_2;
+
+public final class OpticDataCompanion {
+    public final a_2 serializer() {
+        return OpticDataSerializer.instance;
+    }
+}

@@ -1,0 +1,5 @@
+package app.delay.state;
+
+public interface DelayEnabled {
+    boolean isEnabled();
+}

@@ -1,0 +1,29 @@
+package app.delay.state;
+
+import R6.n_2;
+
+import W6.a_2;
+
+import X6.c_2;
+
+public final class GetPositionContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final PeripheralRepositoryImpl2 owner;
+
+    public GetPositionContinuation(PeripheralRepositoryImpl2 owner, c_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.startScan(null, this);
+        if (outcome == a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new n_2(outcome);
+    }
+}

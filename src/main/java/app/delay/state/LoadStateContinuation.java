@@ -1,0 +1,32 @@
+package app.delay.state;
+
+import R6.n_2;
+
+import W6.a_2;
+
+import X6.c_2;
+
+import java.io.Serializable;
+
+public final class LoadStateContinuation extends c_2 {
+    public String key;
+    public int label;
+    public Object result;
+    public final PeripheralRepositoryImpl2 owner;
+
+    public LoadStateContinuation(PeripheralRepositoryImpl2 owner, c_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        Serializable outcome = this.owner.removePeripheral(null, this);
+        if (outcome == a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new n_2(outcome);
+    }
+}

@@ -1,0 +1,25 @@
+package app.dsp.model;
+
+public final class AcBob400HardwareType implements DspPlayerHardwareType2 {
+
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(false);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        return obj instanceof AcBob400HardwareType;
+    }
+
+    @Override
+    public String toString() {
+        return "DSPLAYER_AC_BOB400_4(isFake=false)";
+    }
+}

@@ -1,0 +1,4 @@
+package app.equalizer;
+
+public interface Action {
+}

@@ -1,0 +1,58 @@
+package app.equalizer;
+
+import app.factories.ExecutorProvider;
+import app.reducers.StoreReducer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import app.compose.helpers.ChannelId;
+import app.protocol.FrequencyIndex;
+import values.GainLevels;
+
+public final class EqualizerStore implements z3.d_2 {
+    public final z3.d_2 store;
+
+    public EqualizerStore(EqualizerStoreDeps equalizerStoreDeps) {
+        E.t_2 storage = equalizerStoreDeps.storage;
+        EqualizerState savedState = (EqualizerState) equalizerStoreDeps.stateStorage.j((U7.a_2) EqualizerState.Companion.serializer(), "GraphicEqualizerStoreImplState");
+        this.store = app.expr.V0_2.q(storage, "GraphicEqualizerStoreImpl", false,
+                savedState == null
+                ? new EqualizerState(ChannelId.CH1_CH2, 12, null, new FrequencyIndex(0, 0, 0, 0, 0, 0, 127),
+                new GainLevels(null, 0, 0, 0, 0, 0, 0, 0, 511), 0) : savedState,
+                new s8.a_2(new Unit[]{Unit.INSTANCE}),
+                h4.g_2.A(new ExecutorProvider(2, equalizerStoreDeps)), new StoreReducer(20), 2);
+    }
+
+    @Override
+    public final void a() {
+        this.store.a();
+    }
+
+    @Override
+    public final void accept(Object o) {
+        StoreIntent intent = (StoreIntent) o;
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        this.store.accept(intent);
+    }
+
+    @Override
+    public final Object b() {
+        return (EqualizerState) this.store.b();
+    }
+
+    @Override
+    public final void c() {
+        this.store.c();
+    }
+
+    @Override
+    public final x3.a_2 d(x3.b_2 observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.d(observer);
+    }
+
+    @Override
+    public final x3.a_2 e(x3.b_2 observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.e(observer);
+    }
+}

@@ -1,0 +1,150 @@
+package app.equalizer;
+
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import app.compose.helpers.ChannelId;
+import app.compose.helpers.CrossoverPreset;
+import app.model.node.SerializerFactory;
+import app.protocol.EqualizerGain;
+import app.protocol.EqualizerGainCompanion;
+import app.protocol.FrequencyIndex;
+import app.protocol.FrequencyIndexCompanion;
+
+@Serializable
+public final class State2 {
+    public final ChannelId channel;
+    public final int currentPreset;
+    public final CrossoverPreset dsPlayerModel;
+    public final FrequencyIndex frequencyIndex;
+    public final EqualizerGain gain;
+    public final int preset;
+    public static final StateCompanion Companion = new StateCompanion();
+    public static final Lazy[] lazySerializers;
+
+    public State2(ChannelId channel, int currentPreset, CrossoverPreset dsPlayerModel, FrequencyIndex frequencyIndex, EqualizerGain gain, int preset) {
+        super();
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        this.channel = channel;
+        this.currentPreset = currentPreset;
+        this.dsPlayerModel = dsPlayerModel;
+        this.frequencyIndex = frequencyIndex;
+        this.gain = gain;
+        this.preset = preset;
+    }
+
+    static {
+        EqualizerGainCompanion gainCompanion = EqualizerGain.Companion;
+        FrequencyIndexCompanion frequencyCompanion = FrequencyIndex.Companion;
+        SerializerFactory serializerFactory = new SerializerFactory(12);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        lazySerializers = new Lazy[]{LazyKt.lazy(mode, serializerFactory), null, LazyKt.lazy(mode, new SerializerFactory(13)), null, null, null};
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder object = new StringBuilder();
+        object.append("State(channel=");
+        object.append(this.channel);
+        object.append(", currentPreset=");
+        object.append(this.currentPreset);
+        object.append(", dsPlayerModel=");
+        object.append(this.dsPlayerModel);
+        object.append(", frequencyIndex=");
+        object.append(this.frequencyIndex);
+        object.append(", gain=");
+        object.append(this.gain);
+        object.append(", preset=");
+        object.append(this.preset);
+        object.append(')');
+        return object.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.channel.hashCode() * 31;
+        hash = (Integer.hashCode(this.currentPreset) + hash) * 31;
+        hash = (hash + (this.dsPlayerModel == null ? 0 : this.dsPlayerModel.hashCode())) * 31;
+        hash = (this.frequencyIndex.hashCode() + hash) * 31;
+        hash = (this.gain.hashCode() + hash) * 31;
+        return Integer.hashCode(this.preset) + hash;
+    }
+
+    @Override
+    public final boolean equals(Object args) {
+        if (this == args) {
+            return true;
+        }
+        if (!(args instanceof State2)) {
+            return false;
+        }
+        State2 other = (State2) args;
+        if (this.channel != other.channel) {
+            return false;
+        }
+        if (this.currentPreset != other.currentPreset) {
+            return false;
+        }
+        if (this.dsPlayerModel != other.dsPlayerModel) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.frequencyIndex, other.frequencyIndex)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.gain, other.gain)) {
+            return false;
+        }
+        return this.preset == other.preset;
+    }
+
+    public State2(int seen1, ChannelId channel, int currentPreset, CrossoverPreset dsPlayerModel, FrequencyIndex frequencyIndex, EqualizerGain gain, int preset) {
+        super();
+        // Fields missing from the serialized input fall back to their defaults
+        if ((seen1 & 1) == 0) {
+            this.channel = ChannelId.CH1_CH2;
+        } else {
+            this.channel = channel;
+        }
+        if ((seen1 & 2) == 0) {
+            this.currentPreset = 12;
+        } else {
+            this.currentPreset = currentPreset;
+        }
+        if ((seen1 & 4) == 0) {
+            this.dsPlayerModel = null;
+        } else {
+            this.dsPlayerModel = dsPlayerModel;
+        }
+        if ((seen1 & 8) == 0) {
+            this.frequencyIndex = new FrequencyIndex(0, 0, 0, 0, 0, 0, 127);
+        } else {
+            this.frequencyIndex = frequencyIndex;
+        }
+        if ((seen1 & 16) == 0) {
+            this.gain = new EqualizerGain(null, 0, 0, 0, 0, 0, 0, 0, 511);
+        } else {
+            this.gain = gain;
+        }
+        if ((seen1 & 32) == 0) {
+            this.preset = 0;
+        } else {
+            this.preset = preset;
+        }
+    }
+
+    // Bits of seenFlag select which arguments replace the values of obj; preset is always kept
+    public static State2 copy$default(State2 obj, ChannelId channel, int currentPreset, CrossoverPreset dsPlayerModel, FrequencyIndex frequencyIndex, EqualizerGain gain, int seenFlag) {
+        ChannelId newChannel = (seenFlag & 1) != 0 ? obj.channel : channel;
+        int newCurrentPreset = (seenFlag & 2) != 0 ? obj.currentPreset : currentPreset;
+        CrossoverPreset newDsPlayerModel = (seenFlag & 4) != 0 ? obj.dsPlayerModel : dsPlayerModel;
+        FrequencyIndex newFrequencyIndex = (seenFlag & 8) != 0 ? obj.frequencyIndex : frequencyIndex;
+        EqualizerGain newGain = (seenFlag & 16) != 0 ? obj.gain : gain;
+        int newPreset = obj.preset;
+        Intrinsics.checkNotNullParameter(newChannel, "channel");
+        Intrinsics.checkNotNullParameter(newFrequencyIndex, "frequencyIndex");
+        Intrinsics.checkNotNullParameter(newGain, "gain");
+        return new State2(newChannel, newCurrentPreset, newDsPlayerModel, newFrequencyIndex, newGain, newPreset);
+    }
+}

@@ -1,0 +1,9 @@
+package app.equalizer;
+
+import kotlinx.serialization.KSerializer;
+
+public final class StateCompanion {
+    public final KSerializer serializer() {
+        return StateSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.expr
+
+/**
+ * Block for a `sequence {}` builder that yields [value] once.
+ */
+fun yieldOnce(value: Any?): suspend SequenceScope<Any?>.() -> Unit = {
+    yield(value)
+}

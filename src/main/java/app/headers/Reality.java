@@ -1,0 +1,6 @@
+package app.headers;
+
+public enum Reality{
+    Real,
+    Virtual
+}

@@ -1,0 +1,4 @@
+package app.level;
+
+public interface LevelAction {
+}

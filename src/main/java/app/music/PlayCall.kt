@@ -1,0 +1,28 @@
+package app.music
+
+import app.dispatch2.ActionDispatcher
+import app.home.ValueMessage
+import app.log.Logger2
+
+// Экшен включения/выключения проигрывателя
+internal class PlayCall(
+    private val stateHolder: ActionDispatcher,
+    // Вью-модель для доступа к юз-кейсам и логгеру
+    private val viewModel: BluetoothStoreComponents
+) {
+
+    suspend operator fun invoke() {
+        // Пытаемся включить проигрыватель музыки
+        viewModel.playUseCase.invoke().onSuccess { isPlaying ->
+            val jsonResult = ValueMessage(4, isPlaying).invoke() as String
+            Logger2.y(viewModel.logger, jsonResult)
+
+            // Переключаем состояние плеера в состоянии
+            stateHolder.submitIntent(
+                UpdateMusicInfo(
+                    newMusic = (stateHolder.getState() as MusicState).music.copy(isPlaying = isPlaying)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.music2
+
+class NextFolderContinuation(
+    private val viewModel: UsbStoreImpl
+) {
+    suspend operator fun invoke() {
+        viewModel.nextFolder.invoke()
+    }
+}

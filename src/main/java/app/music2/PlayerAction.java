@@ -1,0 +1,4 @@
+package app.music2;
+
+public interface PlayerAction {
+}

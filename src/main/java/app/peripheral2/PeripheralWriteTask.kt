@@ -1,0 +1,42 @@
+package app.peripheral2
+
+import app.coroutine.Deferred2
+import app.coroutine.Dispatchers2
+import app.coroutine.withScope
+import app.coroutine3.ByteArrayRef
+import app.coroutine3.DeviceAddressSource
+import app.coroutine3.ResponseMode
+import app.log.Logger2
+import app.network.call.collect
+import app.ref.BooleanRef
+import app.ref.ResultHolder
+
+// Waits for the peripheral, writes the data and returns the awaited response; exceptions become a failure.
+suspend inline fun runPeripheralWriteTask(
+    log: Logger2,
+    device: DeviceAddressSource,
+    bytesToWrite: ByteArrayRef,
+    data: ByteArray,
+    responseMode: ResponseMode,
+    source: DeviceAddressSource,
+    target: DeviceAddressSource
+): Result<Any?> = try {
+
+    Logger2.info(log, "*** waiting for peripheral available ***")
+
+    val firstFlag = BooleanRef()
+    val secondFlag = BooleanRef()
+    source.observe(Dispatchers2).collect(peripheralAvailableCheck(firstFlag, secondFlag))
+
+    val holder = ResultHolder()
+    withScope {
+        holder.writePeripheralData(this, log, device, bytesToWrite, data, responseMode, target)
+    }
+
+    Logger2.info(log, "*** waiting for result ***")
+
+    Result.success((holder.job as Deferred2<*>).await())
+
+} catch (e: Exception) {
+    Result.failure(e)
+}

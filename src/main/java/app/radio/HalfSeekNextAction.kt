@@ -1,0 +1,15 @@
+package app.radio
+
+import app.dispatch2.ActionDispatcher
+
+class HalfSeekNextAction(
+    private val store: RadioStore2,
+    private val sink: ActionDispatcher
+) {
+    suspend operator fun invoke() {
+        val result = store.halfSeekNext()
+        result.onSuccess {
+            sink.submitIntent(UpdateCurrentRadio(it.currentRadio))
+        }
+    }
+}

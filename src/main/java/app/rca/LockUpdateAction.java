@@ -1,0 +1,33 @@
+package app.rca;
+
+public final class LockUpdateAction implements RcaIntent {
+    public final boolean lock;
+
+    public LockUpdateAction(boolean z) {
+        this.lock = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LockUpdateAction)) {
+            return false;
+        }
+        return this.lock == ((LockUpdateAction) obj).lock;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.lock);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("UpdateLock(lock=");
+        sb.append(this.lock);
+        sb.append(')');
+        return sb.toString();
+    }
+}

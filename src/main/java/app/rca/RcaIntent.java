@@ -1,0 +1,4 @@
+package app.rca;
+
+public interface RcaIntent {
+}

@@ -1,0 +1,6 @@
+package app.scoped;
+
+import providers.Getter;
+
+public interface ValueProvider extends Getter {
+}

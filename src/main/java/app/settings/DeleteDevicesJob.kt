@@ -1,0 +1,11 @@
+package app.settings
+
+import kotlinx.coroutines.CoroutineScope
+
+data class DeleteDevicesJob (
+    private val useCases: UseCaseHolder,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        useCases.deleteDevices.invoke()
+    }
+}

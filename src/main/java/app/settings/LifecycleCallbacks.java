@@ -1,0 +1,87 @@
+package app.settings;
+
+import lifecycle.LifecycleListener;
+import lifecycle.LifecycleRegistry;
+
+public final class LifecycleCallbacks implements LifecycleListener {
+
+    public final int kind;
+    public final SettingsComponent component;
+
+    public LifecycleCallbacks(LifecycleRegistry registry, SettingsComponent component, int kind) {
+        this.kind = kind;
+        this.component = component;
+    }
+
+    @Override
+    public final void onCreate() {
+        int kind = this.kind;
+    }
+
+    @Override
+    public final void onDestroy() {
+        switch (kind) {
+            case 0:
+                break;
+            default:
+                this.component.store.accept(PauseIntent.INSTANCE);
+                break;
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        int kind = this.kind;
+    }
+
+    @Override
+    public final void onResume() {
+        int kind = this.kind;
+    }
+
+    @Override
+    public final void onStop() {
+        int kind = this.kind;
+    }
+
+    @Override
+    public final void onBack() {
+        switch (kind) {
+            case 0:
+                this.component.store.accept(ResumeIntent.INSTANCE);
+                return;
+            default:
+                return;
+        }
+    }
+
+    private void onBindNoop() {
+    }
+
+    private void onConfigNoop() {
+    }
+
+    private void onInitNoop() {
+    }
+
+    private void onPauseNoop() {
+    }
+
+    private void onResumeNoop() {
+    }
+
+    private void onRestoreNoop() {
+    }
+
+    private void onSaveNoop() {
+    }
+
+    private void onStartNoop() {
+    }
+
+    private void onStopNoop() {
+    }
+
+    private void onUnbindNoop() {
+    }
+}

@@ -1,0 +1,52 @@
+package app.settings;
+
+import app.context.Continuation;
+
+import coroutines.SuspendLambda;
+
+import errors.UnhandledBranchException;
+
+import functions.Function2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+/**
+ * Forwards each collected label to the component output.
+ */
+public final class StateCollector extends SuspendLambda implements Function2 {
+
+    public Object state;
+    public final SettingsComponent component;
+
+    public StateCollector(SettingsComponent component, Continuation completion) {
+        super(2, completion);
+        this.component = component;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        StateCollector collector = new StateCollector(component, completion);
+        collector.state = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object continuation) {
+        StateCollector collector = (StateCollector) create(state, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object state = this.state;
+        ResultKt.throwOnFailure(result);
+        if (state instanceof UnitValue) {
+            component.output.invoke(RefreshRequest.INSTANCE);
+            return Unit.INSTANCE;
+        }
+        throw new UnhandledBranchException();
+    }
+}

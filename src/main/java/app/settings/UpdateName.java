@@ -1,0 +1,31 @@
+package app.settings;
+
+import app.util2.IoUtils;
+import h7.Intrinsics;
+
+public final class UpdateName implements SettingsUpdate {
+    public final String name;
+
+    public UpdateName(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateName) || !Intrinsics.areEqual(this.name, ((UpdateName) obj).name)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.name.hashCode();
+    }
+
+    public String toString() {
+        return IoUtils.appendStringAndClose(new StringBuilder("UpdateName(name="), this.name, ')');
+    }
+}

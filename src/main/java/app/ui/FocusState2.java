@@ -1,0 +1,7 @@
+package app.ui;
+
+public enum FocusState2 {
+    Focused,
+    UnfocusedEmpty,
+    UnfocusedNotEmpty
+}

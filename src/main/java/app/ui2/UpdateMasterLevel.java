@@ -1,0 +1,32 @@
+package app.ui2;
+
+import app.datamining.ObjectHelpers;
+
+public final class UpdateMasterLevel implements StateUpdate {
+    public final float masterLevel;
+
+    public UpdateMasterLevel(float masterLevel) {
+        this.masterLevel = masterLevel;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateMasterLevel)) {
+            return false;
+        }
+        return Float.compare(this.masterLevel, ((UpdateMasterLevel) obj).masterLevel) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.masterLevel);
+    }
+
+    @Override
+    public final String toString() {
+        return ObjectHelpers.appendFloatAndClose(new StringBuilder("UpdateMasterLevel(masterLevel="), this.masterLevel, ')');
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui2;
+
+import app.datamining.ObjectHelpers;
+
+public final class UpdateRemoteOut implements StateUpdate {
+    public final boolean remoteOut;
+
+    public UpdateRemoteOut(boolean remoteOut) {
+        this.remoteOut = remoteOut;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateRemoteOut)) {
+            return false;
+        }
+        return this.remoteOut == ((UpdateRemoteOut) obj).remoteOut;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.remoteOut);
+    }
+
+    @Override
+    public final String toString() {
+        return ObjectHelpers.appendBooleanAndClose(new StringBuilder("UpdateRemoteOut(remoteOut="), this.remoteOut, ')');
+    }
+}

@@ -1,0 +1,12 @@
+package auth;
+
+import android.os.IInterface;
+
+import feature.Feature;
+
+public interface IClientService extends IInterface {
+
+    Feature getFeatures();
+
+    int getVersion();
+}

@@ -1,0 +1,6 @@
+package auth;
+
+import android.os.IInterface;
+
+public interface IFeatureFlags extends IInterface {
+}

@@ -1,0 +1,6 @@
+package autofill;
+
+public interface HintProvider {
+
+    public static final AutofillHintNames hintNames = AutofillHintNames.INSTANCE;
+}

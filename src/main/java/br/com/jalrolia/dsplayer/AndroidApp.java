@@ -1,0 +1,6 @@
+package br.com.jalrolia.dsplayer;
+
+import android.app.Application;
+
+public final class AndroidApp extends Application {
+}

@@ -1,0 +1,5 @@
+package br.com.jalrolia.dsplayer.common
+
+fun invertValue(value: Float, maxValue: Float): Float {
+    return maxValue - value
+}

@@ -1,0 +1,3 @@
+package br.com.jalrolia.dsplayer.data.model
+
+data class RequestI(val a2dpPassword: String)

@@ -1,0 +1,6 @@
+package br.com.jalrolia.sharedApp.common
+
+enum class ServiceLifecycleState {
+    STARTED,
+    STOPPED,
+}

@@ -1,0 +1,3 @@
+package br.com.jalrolia.sharedApp.data
+
+class WaitForValidPasswordException : Exception()

@@ -1,0 +1,5 @@
+package br.com.jalrolia.sharedApp.data.model
+
+data class Request07(
+    val album: String,
+)

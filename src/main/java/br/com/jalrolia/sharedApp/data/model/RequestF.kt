@@ -1,0 +1,3 @@
+package br.com.jalrolia.sharedApp.data.model
+
+data class RequestF(val directoryName: String)

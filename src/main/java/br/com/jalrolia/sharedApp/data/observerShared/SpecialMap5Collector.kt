@@ -1,0 +1,10 @@
+package br.com.jalrolia.sharedApp.data.observerShared
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SpecialMap5Collector<T>(private val downstream: FlowCollector<Int>) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val valueInt = (value as ByteArray)[7].toUByte().toInt()
+        downstream.emit(valueInt)
+    }
+}

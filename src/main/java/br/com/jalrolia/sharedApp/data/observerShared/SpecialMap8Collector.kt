@@ -1,0 +1,11 @@
+package br.com.jalrolia.sharedApp.data.observerShared
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SpecialMap8Collector<T>(private val downstream: FlowCollector<Boolean>) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val valueBoolean =
+            (((value as ByteArray)[3].toInt() shr 3) and 1) == 1
+        downstream.emit(valueBoolean)
+    }
+}

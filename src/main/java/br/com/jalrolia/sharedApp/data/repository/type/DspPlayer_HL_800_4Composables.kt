@@ -1,0 +1,9 @@
+package br.com.jalrolia.sharedApp.data.repository.type
+
+import androidx.compose.runtime.Composable
+
+internal object DspPlayer_HL_800_4Composables {
+  val image: @Composable () -> Unit = {
+    DspPlayer_HL_800_4Image()
+  }
+}

@@ -1,0 +1,359 @@
+package br.com.jalrolia.sharedApp.data.request
+
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.sharedApp.data.model.RequestBKMN
+import br.com.jalrolia.sharedApp.data.requestDataAwaitLog
+import br.com.jalrolia.sharedApp.data.requestDataCanceledLog
+import br.com.jalrolia.sharedApp.data.requestDataStartLog
+import br.com.jalrolia.toolbox.misc.logger.ToolboxLogger
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
+import com.juul.kable.Peripheral
+import com.juul.kable.WriteType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+
+suspend fun Peripheral.getRequestB(): Result<RequestBKMN> {
+    val cmd = ByteArray(8) { 0x30.toByte() }
+    cmd[0] = 0x52 // Comando
+    cmd[6] = 0x42 // Tabela
+
+    val writeType = WriteType.WithResponse
+
+    val logger = ToolboxLogger("requestData")
+
+    var delay = 1000L
+
+    var i = 0
+
+    var res: Result<RequestBKMN>? = null
+
+    while (res == null && i < 3) {
+        res = withTimeoutOrNull(delay) {
+            try {
+
+                logger.d(requestDataStartLog)
+
+                var c2 = false
+                var c1c2 = false
+
+                observe(charTxRx)
+                    .first { value ->
+                        if (value[0] != 0x41.toByte()) return@first false
+                        when (value[1]) {
+                            0x41.toByte() -> {
+                                c2 = true
+                                !c1c2
+                            }
+
+                            0x42.toByte() -> !c2
+                            else -> false
+                        }
+                    }
+
+                val awaitRequestBKMN = coroutineScope {
+                    val deferredBKMN = async(
+                        CoroutineExceptionHandler { _, _ ->
+                            logger.d(requestDataCanceledLog)
+                        }
+                    ) {
+                        waitForRequestBKMN()
+                    }
+
+                    try {
+                        // Envia
+                        delay(50)
+                        write(charTxRx, cmd, writeType)
+                    } catch (e: Exception) {
+                        deferredBKMN.cancel()
+                        throw e
+                    }
+
+                    deferredBKMN
+                }
+
+                logger.d(requestDataAwaitLog)
+                Result.success(awaitRequestBKMN.await())
+
+            } catch (e: Exception) {
+                Result.failure(e)
+            }
+        }
+
+        if (res == null) {
+            i++
+            delay(50)
+            // Each retry waits longer for the answer
+            when (i) {
+                1 -> delay = 5000L
+                2 -> delay = 10000L
+            }
+        }
+    }
+
+    return res ?: Result.failure(UseCaseNotExecutedException())
+}
+suspend fun Peripheral.getRequestK(): Result<RequestBKMN> {
+    val cmd = ByteArray(8) { 0x30.toByte() }
+    cmd[0] = 0x52 // Comando
+    cmd[6] = 0x4B // Tabela
+
+    val writeType = WriteType.WithResponse
+
+    val logger = ToolboxLogger("requestData")
+
+    var delay = 1000L
+
+    var i = 0
+
+    var res: Result<RequestBKMN>? = null
+
+    while (res == null && i < 3) {
+        res = withTimeoutOrNull(delay) {
+            try {
+
+                logger.d(requestDataStartLog)
+
+                var c2 = false
+                var c1c2 = false
+
+                observe(charTxRx)
+                    .first { value ->
+                        if (value[0] != 0x41.toByte()) return@first false
+                        when (value[1]) {
+                            0x41.toByte() -> {
+                                c2 = true
+                                !c1c2
+                            }
+
+                            0x4B.toByte() -> !c2
+                            else -> false
+                        }
+                    }
+
+                val awaitRequestBKMN = coroutineScope {
+                    val deferredBKMN = async(
+                        CoroutineExceptionHandler { _, _ ->
+                            logger.d(requestDataCanceledLog)
+                        }
+                    ) {
+                        waitForRequestBKMN()
+                    }
+
+                    try {
+                        // Envia
+                        delay(50)
+                        write(charTxRx, cmd, writeType)
+                    } catch (e: Exception) {
+                        deferredBKMN.cancel()
+                        throw e
+                    }
+
+                    deferredBKMN
+                }
+
+                logger.d(requestDataAwaitLog)
+                Result.success(awaitRequestBKMN.await())
+
+            } catch (e: Exception) {
+                Result.failure(e)
+            }
+        }
+
+        if (res == null) {
+            i++
+            delay(50)
+            // Each retry waits longer for the answer
+            when (i) {
+                1 -> delay = 5000L
+                2 -> delay = 10000L
+            }
+        }
+    }
+
+    return res ?: Result.failure(UseCaseNotExecutedException())
+}
+suspend fun Peripheral.getRequestM(): Result<RequestBKMN> {
+    val cmd = ByteArray(8) { 0x30.toByte() }
+    cmd[0] = 0x52 // Comando
+    cmd[6] = 0x4D // Tabela
+
+    val writeType = WriteType.WithResponse
+
+    val logger = ToolboxLogger("requestData")
+
+    var delay = 1000L
+
+    var i = 0
+
+    var res: Result<RequestBKMN>? = null
+
+    while (res == null && i < 3) {
+        res = withTimeoutOrNull(delay) {
+            try {
+
+                logger.d(requestDataStartLog)
+
+                var c2 = false
+                var c1c2 = false
+
+                observe(charTxRx)
+                    .first { value ->
+                        if (value[0] != 0x41.toByte()) return@first false
+                        when (value[1]) {
+                            0x41.toByte() -> {
+                                c2 = true
+                                !c1c2
+                            }
+
+                            0x4D.toByte() -> !c2
+                            else -> false
+                        }
+                    }
+
+                val awaitRequestBKMN = coroutineScope {
+                    val deferredBKMN = async(
+                        CoroutineExceptionHandler { _, _ ->
+                            logger.d(requestDataCanceledLog)
+                        }
+                    ) {
+                        waitForRequestBKMN()
+                    }
+
+                    try {
+                        // Envia
+                        delay(50)
+                        write(charTxRx, cmd, writeType)
+                    } catch (e: Exception) {
+                        deferredBKMN.cancel()
+                        throw e
+                    }
+
+                    deferredBKMN
+                }
+
+                logger.d(requestDataAwaitLog)
+                Result.success(awaitRequestBKMN.await())
+
+            } catch (e: Exception) {
+                Result.failure(e)
+            }
+        }
+
+        if (res == null) {
+            i++
+            delay(50)
+            // Each retry waits longer for the answer
+            when (i) {
+                1 -> delay = 5000L
+                2 -> delay = 10000L
+            }
+        }
+    }
+
+    return res ?: Result.failure(UseCaseNotExecutedException())
+}
+suspend fun Peripheral.getRequestN(): Result<RequestBKMN> {
+    val cmd = ByteArray(8) { 0x30.toByte() }
+    cmd[0] = 0x52 // Comando
+    cmd[6] = 0x4E // Tabela
+
+    val writeType = WriteType.WithResponse
+
+    val logger = ToolboxLogger("requestData")
+
+    var delay = 1000L
+
+    var i = 0
+
+    var res: Result<RequestBKMN>? = null
+
+    while (res == null && i < 3) {
+        res = withTimeoutOrNull(delay) {
+            try {
+
+                logger.d(requestDataStartLog)
+
+                var c2 = false
+                var c1c2 = false
+
+                observe(charTxRx)
+                    .first { value ->
+                        if (value[0] != 0x41.toByte()) return@first false
+                        when (value[1]) {
+                            0x41.toByte() -> {
+                                c2 = true
+                                !c1c2
+                            }
+
+                            0x4E.toByte() -> !c2
+                            else -> false
+                        }
+                    }
+
+                val awaitRequestBKMN = coroutineScope {
+                    val deferredBKMN = async(
+                        CoroutineExceptionHandler { _, _ ->
+                            logger.d(requestDataCanceledLog)
+                        }
+                    ) {
+                        waitForRequestBKMN()
+                    }
+
+                    try {
+                        // Envia
+                        delay(50)
+                        write(charTxRx, cmd, writeType)
+                    } catch (e: Exception) {
+                        deferredBKMN.cancel()
+                        throw e
+                    }
+
+                    deferredBKMN
+                }
+
+                logger.d(requestDataAwaitLog)
+                Result.success(awaitRequestBKMN.await())
+
+            } catch (e: Exception) {
+                Result.failure(e)
+            }
+        }
+
+        if (res == null) {
+            i++
+            delay(50)
+            // Each retry waits longer for the answer
+            when (i) {
+                1 -> delay = 5000L
+                2 -> delay = 10000L
+            }
+        }
+    }
+
+    return res ?: Result.failure(UseCaseNotExecutedException())
+}
+
+private suspend fun Peripheral.waitForRequestBKMN(): RequestBKMN {
+    // Recebe
+    val value = observe(charTxRx)
+        .first { value ->
+        if (value[0] != 0x41.toByte()) return@first false
+        when (value[1]) {
+            0x42.toByte(), 0x4B.toByte(), 0x4D.toByte(), 0x4E.toByte() -> true
+            else -> false
+        }
+    }
+    return RequestBKMN(
+        condition = 12,
+        i1 = value[2] - 12,
+        i2 = value[3] - 12,
+        i3 = value[4] - 12,
+        i4 = value[5] - 12,
+        i5 = value[6] - 12,
+        i6 = value[7] - 12,
+    )
+}

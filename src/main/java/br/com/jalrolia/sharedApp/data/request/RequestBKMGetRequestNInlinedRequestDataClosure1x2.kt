@@ -1,0 +1,33 @@
+package br.com.jalrolia.sharedApp.data.request
+
+import br.com.jalrolia.sharedApp.data.model.RequestBKMN
+import br.com.jalrolia.toolbox.misc.logger.ToolboxLogger
+import com.juul.kable.Characteristic
+import com.juul.kable.Peripheral
+import com.juul.kable.WriteType
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+
+class RequestBKMGetRequestNInlinedRequestDataClosure1x2(
+    private val result: AtomicReference<Deferred<RequestBKMN?>?>,
+    private val logger: ToolboxLogger,
+    private val peripheral: Peripheral,
+    private val characteristic: Characteristic,
+    private val data: ByteArray,
+    private val writeType: WriteType,
+    private val receiver: Peripheral,
+
+    ) : suspend (CoroutineScope) -> Unit {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        // Start listening for the answer before the request is written
+        result.set(scope.async { receiver.waitForRequestBKMN() })
+        logger.d { "*** writing data = ${data.toHexString()} ***" }
+        peripheral.write(characteristic, data, writeType)
+
+    }
+}

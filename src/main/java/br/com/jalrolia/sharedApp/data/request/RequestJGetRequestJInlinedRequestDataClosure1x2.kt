@@ -1,0 +1,33 @@
+package br.com.jalrolia.sharedApp.data.request
+
+import br.com.jalrolia.sharedApp.data.model.RequestJ
+import br.com.jalrolia.toolbox.misc.logger.ToolboxLogger
+import com.juul.kable.Characteristic
+import com.juul.kable.Peripheral
+import com.juul.kable.WriteType
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+
+class RequestJGetRequestJInlinedRequestDataClosure1x2(
+    private val result: AtomicReference<Deferred<RequestJ>?>,
+    private val logger: ToolboxLogger,
+    private val thisRequestData: Peripheral,
+    private val characteristic: Characteristic,
+    private val data: ByteArray,
+    private val writeType: WriteType,
+    private val receiver: Peripheral
+) : suspend (CoroutineScope) -> Unit {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun invoke(scope: CoroutineScope) {
+        // create waitForRequestJ coroutine before data.write()
+        result.set(scope.async {
+            receiver.waitForRequestJ()
+        })
+        // run write
+        logger.d { "*** writing data = ${data.toHexString()} ***" }
+        thisRequestData.write(characteristic, data, writeType)
+    }
+}

@@ -1,0 +1,48 @@
+package br.com.jalrolia.sharedApp.data.useCase.home
+
+import bluetooth.Characteristics
+import br.com.jalrolia.toolbox.misc.util.UseCase
+import com.juul.kable.WriteType
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+import shared.LocalStereo
+
+/**
+ * Update Power UseCase
+ *
+ * @constructor Create empty Update power use case
+ */
+class UpdatePowerUseCase {
+
+     suspend operator fun invoke(power: Boolean): Result<Unit> {
+        val stereo = LocalStereo.current() ?: return LocalStereo.notConnected()
+
+        return stereo.queue!!.enqueue(
+            UseCase(UpdatePowerUseCase::class, context = coroutineContext) {
+                val command = byteArrayOf(83, 48, (if (power) 1 else 0).toByte(), 48, 48, 48, 80, 48)
+                val peripheral = stereo.state
+                val characteristic = Characteristics.command
+                val writeType = WriteType.WithResponse
+                var timeout = 1000L
+                var attempt = 0
+                var response: Result<Unit>? = null
+                // Up to three attempts, each with a longer timeout than the one before
+                while (response == null && attempt < 3) {
+                    response = withTimeoutOrNull(timeout) {
+                        runCatching { peripheral.write(characteristic, command, writeType) }
+                    }
+                    if (response == null) {
+                        delay(50L)
+                        attempt++
+                        when (attempt) {
+                            1 -> timeout = 5000L
+                            2 -> timeout = 10000L
+                        }
+                    }
+                }
+                response ?: LocalStereo.notExecuted()
+            }
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package br.com.jalrolia.sharedApp.data.useCase.radio
+
+import br.com.jalrolia.toolbox.misc.util.UseCase
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
+import com.juul.kable.WriteType
+import devices.currentItem
+import devices.missingItemFailure
+import gatt.Characteristics
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+import reading.readFrequency
+import kotlin.coroutines.coroutineContext
+
+class UpdateRadioByFrequencyUseCase() {
+    suspend operator fun invoke(
+        frequency: Int,
+        withResponse: Boolean
+    ): Result<Int> {
+        val item = currentItem() ?: return missingItemFailure()
+        val queue = item.queue!!
+        return queue.execute(
+            UseCase(UpdateRadioByFrequencyUseCase::class, context = coroutineContext) {
+                val handByte = byteArrayOf(
+                    0x53.toByte(),
+                    0x30.toByte(),
+                    0x30.toByte(),
+                    0x30.toByte(),
+                    (frequency shr 8).toByte(),
+                    (frequency and 255).toByte(),
+                    0x37.toByte(),
+                    0x30.toByte()
+                )
+
+                val peripheral = item.peripheral
+                var result: Result<Unit>? = null
+                var attempt = 0
+                var timeout = 1000L
+                // Up to three attempts, with a longer timeout after each one.
+                while (result == null && attempt < 3) {
+                    result = withTimeoutOrNull(timeout) {
+                        runCatching { peripheral.write(Characteristics.command, handByte, WriteType.WithResponse) }
+                    }
+                    if (result == null) {
+                        delay(50L)
+                        attempt++
+                        when (attempt) {
+                            1 -> timeout = 5000L
+                            2 -> timeout = 10000L
+                        }
+                    }
+                }
+                // The write result is not returned; only the frequency or the read-back value is.
+                if (result == null) {
+                    Result.failure<Unit>(UseCaseNotExecutedException())
+                }
+
+                if (!withResponse) {
+                    Result.success(frequency)
+                } else {
+                    readFrequency(item.peripheral)
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * Selects a song by index on the device held by DelayStore, then returns a fresh read of the USB
+ * music state. The device write runs as a UseCase on the store's queue and is retried with
+ * widening timeouts.
+ */
+package br.com.jalrolia.sharedApp.data.useCase.usb
+
+import br.com.jalrolia.toolbox.misc.util.UseCase
+import com.juul.kable.WriteType
+import command.DeviceRequest
+import app.extensions.Dispatchers2
+import common.classTag
+import common.defaultValue
+import common.missingStore
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+import app.delay.state.DelayStore
+
+class UpdateCurrentSongUseCase 
+{
+    suspend operator fun invoke(index: Int): Result< Unit > 
+    {
+        // Without a store instance missingStore() is returned and nothing is queued; a null queue
+        // throws on the next line.
+        val item = DelayStore.instance ?: return missingStore()
+        val queue = item.queue!!
+
+        // Only the low 16 bits of index are sent, high byte first: index 300 gives 0x01, 0x2C.
+        val useCase = UseCase( 
+            tag = classTag( UpdateCurrentSongUseCase::class.java ),
+            context = coroutineContext
+        ) 
+        {
+            // Command frame: 'S', '0', index (big-endian), '0', '0', 'M', '0'
+            val data = byteArrayOf(
+                'S'.code.toByte(),
+                '0'.code.toByte(),
+                ((index shr 8) and 0xFF).toByte(),
+                (index and 0xFF).toByte(),
+                '0'.code.toByte(),
+                '0'.code.toByte(),
+                'M'.code.toByte(),
+                '0'.code.toByte()
+            )
+
+            val device = item.state
+            val key = Dispatchers2.request
+            val writeType = WriteType.WithResponse
+
+            // Up to three attempts with growing timeouts and a short pause between them
+            var result: Result< Unit >? = null
+            var attempt = 0
+            // Timeouts go 1000, 5000, then 10000 ms; a third miss ends the loop with result null,
+            // which yields defaultValue().
+            var timeout = 1000L
+            while( result == null && attempt < 3 )
+            {
+                result = withTimeoutOrNull( timeout, DeviceRequest( null, device, key, data, writeType, device ) )
+                if( result == null )
+                {
+                    delay( 50L )
+                    attempt++
+                    when( attempt )
+                    {
+                        1 -> timeout = 5000L
+                        2 -> timeout = 10000L
+                    }
+                }
+            }
+
+            return@UseCase result ?: defaultValue()
+        }
+
+        queue.execute( useCase )
+
+        // The queued result is dropped; the caller gets GetMusicUsbUseCase's result once execute
+        // returns.
+        return GetMusicUsbUseCase().invoke()
+    }
+}

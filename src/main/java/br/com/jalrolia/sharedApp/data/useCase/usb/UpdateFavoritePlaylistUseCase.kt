@@ -1,0 +1,77 @@
+/*
+ * Writes a frame carrying a delta, a music number and a memory position to the device held by
+ * DelayStore. The write runs as a UseCase on the store's queue, is retried with widening timeouts,
+ * and its result is returned to the caller.
+ */
+package br.com.jalrolia.sharedApp.data.useCase.usb
+
+import br.com.jalrolia.toolbox.misc.util.UseCase
+import com.juul.kable.WriteType
+import command.DeviceRequest
+import app.extensions.Dispatchers2
+import common.classTag
+import common.defaultValue
+import common.missingStore
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+import app.delay.state.DelayStore
+
+class UpdateFavoritePlaylistUseCase {
+
+    suspend operator fun invoke(
+        delta: Int,
+        musicNumber: Int,
+        memoryPosition: Int
+    ): Result<Unit> {
+        // Without a store instance missingStore() is returned with nothing queued; a null queue
+        // throws on the next line.
+        val item = DelayStore.instance ?: return missingStore()
+        val queue = item.queue!!
+
+        // delta and memoryPosition keep only their low 8 bits; musicNumber keeps 16, high byte
+        // first, so 1000 gives 0x03, 0xE8.
+        val useCase = UseCase(
+            tag = classTag(UpdateFavoritePlaylistUseCase::class.java),
+            context = coroutineContext
+        ) {
+            // Command frame: 'S', delta, music number (big-endian), memory position, '0', 'Q', '0'
+            val data = byteArrayOf(
+                'S'.code.toByte(),
+                delta.toByte(),
+                ((musicNumber shr 8) and 0xFF).toByte(),
+                (musicNumber and 0xFF).toByte(),
+                memoryPosition.toByte(),
+                '0'.code.toByte(),
+                'Q'.code.toByte(),
+                '0'.code.toByte(),
+            )
+
+            val device = item.state
+            val key = Dispatchers2.request
+            val writeType = WriteType.WithResponse
+
+            // Up to three attempts with growing timeouts and a short pause between them
+            var result: Result<Unit>? = null
+            var attempt = 0
+            // Timeouts go 1000, 5000, then 10000 ms with a 50 ms pause after each miss; after
+            // three misses defaultValue() is used.
+            var timeout = 1000L
+            while (result == null && attempt < 3) {
+                result = withTimeoutOrNull(timeout, DeviceRequest(null, device, key, data, writeType, device))
+                if (result == null) {
+                    delay(50L)
+                    attempt++
+                    when (attempt) {
+                        1 -> timeout = 5000L
+                        2 -> timeout = 10000L
+                    }
+                }
+            }
+
+            return@UseCase result ?: defaultValue()
+        }
+
+        return queue.execute(useCase)
+    }
+}

@@ -1,0 +1,7 @@
+package br.com.jalrolia.sharedApp.data.util
+
+import br.com.jalrolia.sharedApp.data.request.getRequest01
+import com.juul.kable.Peripheral
+
+suspend fun Peripheral.getAutoTurnOn() =
+    getRequest01().map { it.autoTurnOn }

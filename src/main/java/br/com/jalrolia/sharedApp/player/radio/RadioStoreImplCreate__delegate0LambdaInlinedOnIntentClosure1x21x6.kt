@@ -1,0 +1,17 @@
+package br.com.jalrolia.sharedApp.player.radio
+
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutorScope
+
+class RadioStoreImplCreate__delegate0LambdaInlinedOnIntentClosure1x21x6(
+    private val handler: CoroutineExecutorScope<RadioStore.State, RadioStoreImpl.Msg, Unit, *>.(RadioStore.Intent.UpdateOldLevel) -> Unit
+) : (CoroutineExecutorScope<RadioStore.State, RadioStoreImpl.Msg, Unit, *>, Any) -> Boolean {
+    override fun invoke(scope: CoroutineExecutorScope<RadioStore.State, RadioStoreImpl.Msg, Unit, *>, intent: Any): Boolean {
+        if (intent is RadioStore.Intent.UpdateOldLevel) {
+            scope.handler(intent)
+
+            return true
+        }
+
+        return false
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Supplies the Android value for the shared OperationalSystem declaration.
+ */
+package br.com.jalrolia.toolbox.misc
+
+import br.com.jalrolia.toolbox.misc.common.OS
+
+actual val OperationalSystem: OS = OS.ANDROID

@@ -1,0 +1,7 @@
+package br.com.jalrolia.toolbox.misc.common
+
+enum class LoadingState {
+    LOADING_WITH_LOCK,
+    LOADING,
+    LOADED,
+}

@@ -1,0 +1,5 @@
+package br.com.jalrolia.toolbox.misc.common
+
+enum class ScrollbarSelectionActionable {
+    ALWAYS, WHEN_VISIBLE
+}

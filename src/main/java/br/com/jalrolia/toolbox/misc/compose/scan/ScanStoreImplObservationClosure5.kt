@@ -1,0 +1,36 @@
+package br.com.jalrolia.toolbox.misc.compose.scan
+
+import br.com.jalrolia.toolbox.misc.common.AuthenticationResponse
+import br.com.jalrolia.toolbox.misc.generated.resources.Res
+import br.com.jalrolia.toolbox.misc.generated.resources.connectionFail
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutorScope
+import com.juul.kable.State
+
+internal class ScanStoreImplObservationClosure5<T: Any>(
+    private val scope: CoroutineExecutorScope<ScanStore.State<T>, ScanStoreImpl.Msg, Unit, ScanStore.Label>,
+    private val store: ScanStoreImpl<T>,
+) : suspend (State) -> Unit {
+
+    override suspend fun invoke(state: State) {
+        when (state) {
+            is State.Connected -> {
+                scope.dispatch(ScanStoreImpl.Msg.PeripheralConnectedUpdated(store.repository.active))
+            }
+
+            else -> {
+                with(scope) {
+                    if (scope.state().authenticationResponse == AuthenticationResponse.AUTHENTICATING) {
+                        scope.state().advertisement?.let {
+                            store.onConnectionFailure(
+                                scope = this,
+                                advTyped = it,
+                                closeMsg = Res.string.connectionFail,
+                            )
+                        }
+                    }
+                    scope.dispatch(ScanStoreImpl.Msg.PeripheralConnectedUpdated(null))
+                }
+            }
+        }
+    }
+}

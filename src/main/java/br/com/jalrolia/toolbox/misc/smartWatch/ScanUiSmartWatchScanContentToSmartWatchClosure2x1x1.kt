@@ -1,0 +1,23 @@
+package br.com.jalrolia.toolbox.misc.smartWatch
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import br.com.jalrolia.toolbox.misc.common.ConnectionResponse
+import br.com.jalrolia.toolbox.misc.compose.scan.ScanComponent
+
+internal class ScanUiSmartWatchScanContentToSmartWatchClosure2x1x1(
+    private val scanComponent: ScanComponent,
+    private val state: State<Any?>
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        detectTapGestures(
+            onTap = {
+                if (scanContentState(state).connectionResponse == ConnectionResponse.DISCONNECTED) {
+                    scanComponent.startScan()
+                }
+            }
+        )
+    }
+}

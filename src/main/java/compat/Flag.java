@@ -1,0 +1,11 @@
+package compat;
+
+public final class Flag {
+
+    public final boolean enabled;
+
+    public Flag(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+}

@@ -1,0 +1,11 @@
+package compat;
+
+public final class Toggle {
+
+    public final boolean visible;
+
+    public Toggle(boolean visible) {
+        this.visible = visible;
+    }
+
+}

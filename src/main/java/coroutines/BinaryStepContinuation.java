@@ -1,0 +1,25 @@
+package coroutines;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.coroutine2.ScopeContext;
+
+public final class BinaryStepContinuation extends ContinuationImpl {
+    public ScopeContext L$0;
+    public FlagStep L$1;
+    public Object result;
+    public int label;
+    public final BinaryStep step;
+
+    public BinaryStepContinuation(BinaryStep step, ContinuationImpl continuation) {
+        super(continuation);
+        this.step = step;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.step.evaluate(null, this);
+    }
+}

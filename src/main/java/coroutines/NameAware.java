@@ -1,0 +1,5 @@
+package coroutines;
+
+public interface NameAware {
+    void setName(String str);
+}

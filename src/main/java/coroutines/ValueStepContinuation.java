@@ -1,0 +1,27 @@
+package coroutines;
+
+import expr.Value2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.coroutine2.ScopeContext;
+
+public final class ValueStepContinuation extends ContinuationImpl {
+    public ScopeContext L$0;
+    public Value2 L$1;
+    public Object result;
+    public int label;
+    public final ValueStep step;
+
+    public ValueStepContinuation(ValueStep step, ContinuationImpl continuation) {
+        super(continuation);
+        this.step = step;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.step.evaluate(null, this);
+    }
+}

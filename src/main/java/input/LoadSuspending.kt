@@ -1,0 +1,5 @@
+package input
+
+suspend fun InputEventClient.loadSuspending(): Any? {
+    return api.fetchStatus()
+}

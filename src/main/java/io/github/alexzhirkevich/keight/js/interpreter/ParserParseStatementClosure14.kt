@@ -1,0 +1,4 @@
+package io.github.alexzhirkevich.keight.js.interpreter
+
+internal val ParserParseStatementClosure14
+    get() : (Long, Long) -> Long = Long::and

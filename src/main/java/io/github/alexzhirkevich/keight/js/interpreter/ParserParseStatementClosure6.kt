@@ -1,0 +1,7 @@
+package io.github.alexzhirkevich.keight.js.interpreter
+
+import io.github.alexzhirkevich.keight.ScriptRuntime
+import io.github.alexzhirkevich.keight.js.JsAny
+
+internal val ParserParseStatementClosure6
+    get() : suspend ScriptRuntime.(JsAny, JsAny) -> JsAny = ScriptRuntime::sub

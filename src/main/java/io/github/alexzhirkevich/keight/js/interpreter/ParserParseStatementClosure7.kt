@@ -1,0 +1,4 @@
+package io.github.alexzhirkevich.keight.js.interpreter
+
+internal val ParserParseStatementClosure7
+    get() : (Long, Int) -> Long = Long::shl
