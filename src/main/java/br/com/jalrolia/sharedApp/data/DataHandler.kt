@@ -2,8 +2,10 @@ package br.com.jalrolia.sharedApp.data
 
 import br.com.jalrolia.toolbox.misc.logger.ToolboxLogger
 import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
+import com.juul.kable.Characteristic
 import com.juul.kable.Peripheral
 import com.juul.kable.WriteType
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
@@ -115,4 +117,34 @@ suspend inline fun Peripheral.waitPeripheralAvailable() {
             }
             secondReceived
         }
+}
+
+suspend inline fun <T> requestDataAttempt(
+    logger: ToolboxLogger,
+    peripheral: Peripheral,
+    char: Characteristic,
+    chunk: ByteArray,
+    writeType: WriteType,
+    crossinline waitForRequest: suspend () -> T,
+): Result<T> = coroutineScope {
+    @Suppress("UNCHECKED_CAST")
+    RequestDataBlock(logger, peripheral, char, chunk, writeType, { waitForRequest() }, peripheral)(this) as Result<T>
+}
+
+suspend fun sendDataAttempt(
+    peripheral: Peripheral,
+    char: Characteristic,
+    data: ByteArray,
+    writeType: WriteType,
+): Result<Unit> = coroutineScope {
+    DataHandlerSendDataInlinedSendDataDefaultClosure(peripheral, char, data, writeType, peripheral)(this)
+}
+
+suspend fun sendDataBytesAttempt(
+    peripheral: Peripheral,
+    char: Characteristic,
+    data: ByteArray,
+    writeType: WriteType,
+): Result<Unit> = coroutineScope {
+    DataHandlerSendDataInlinedSendDataDefaultClosure2(peripheral, char, data, writeType, peripheral)(this)
 }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
-class RequestDataRequestDataClosure2x2(
-    private val result: AtomicReference<Deferred<Any?>?>,
+class RequestDataRequestDataClosure2x2<T>(
+    private val result: AtomicReference<Deferred<T>?>,
     private val logger: ToolboxLogger,
     private val peripheral: Peripheral,
     private val characteristic: Characteristic,
     private val data: ByteArray,
     private val writeType: WriteType,
-    private val waitForRequest: suspend () -> Any?
+    private val waitForRequest: suspend () -> T
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -8,5 +8,5 @@ data class UseCase(
     val force: Boolean = false,
     val timestamp: Long = Clock.System.now().toEpochMilliseconds(),
     val coroutineContext: CoroutineContext,
-    val block: suspend () -> Any?
+    val block: suspend () -> Result<Any?>
 )

@@ -39,7 +39,7 @@ internal class QueueExecutorImpl(
     private val defaultUseCase = UseCase(
         type = "Default",
         force = false,
-        parentContext = scope.coroutineContext,
+        coroutineContext = scope.coroutineContext,
         block = QueueExecutorImplDefaultUseCaseClosure()
     )
     @Volatile

@@ -1,0 +1,3 @@
+package br.com.jalrolia.toolbox.misc.util
+
+class UseCaseRemovedFromQueueOrGateException : Exception()
