@@ -1,9 +1,15 @@
+/*
+ * Writes a payload to a Bluetooth LE characteristic while a separately started validation waits
+ * for the outcome, and returns the result as a Result; it also declares a shared mutex for
+ * authentication.
+ */
 package br.com.jalrolia.toolbox.misc.util.connection
 
 import br.com.jalrolia.toolbox.misc.repository.PeripheralRepository
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import br.com.jalrolia.toolbox.misc.util.WaitForValidPasswordException
+import com.juul.kable.Characteristic
 import com.juul.kable.Peripheral
 import com.juul.kable.WriteType
 import kotlin.coroutines.coroutineContext
@@ -13,7 +19,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 // setup a Mutex to keep only one authenticating operation
-private val authMutex = Mutex()
+internal val authMutex = Mutex()
 
 class Authenticator<T>(
     private val repository: PeripheralRepository<T>
@@ -35,37 +41,51 @@ class Authenticator<T>(
                         this@Authenticator::class.simpleName!!,
                         context = coroutineContext
                     ) {
-                        val waitPeripheral = waitPeripheralAvailable(peripheral)
-
-                        try {
-                            coroutineScope {
-                                waitPeripheral()
-
-                                with(peripheral) {
-                                    // start listening for the validation before writing the password
-                                    val deferred = async {
-                                        validatePassword()
-                                    }
-
-                                    write(charTx, password, WriteType.WithResponse)
-
-                                    deferred.await()
-
-                                    if (deferred.getCompleted().isSuccess) {
-                                        Result.success(true)
-                                    } else {
-                                        Result.failure(
-                                            WaitForValidPasswordException()
-                                        )
-                                    }
-                                }
-                            }
-                        } catch (e: Exception) {
-                            Result.failure(e)
-                        }
+                        peripheral.sendDataToValidation(
+                            charTx,
+                            password,
+                            validatePassword,
+                            waitPeripheralAvailable(peripheral),
+                        )
                     }
                 )
             }
         }
     }
+}
+
+private suspend fun Peripheral.sendDataToValidation(
+    characteristic: Characteristic,
+    data: ByteArray,
+    validatePassword: suspend () -> Result<Boolean>,
+    waitPeripheralAvailable: suspend () -> Unit,
+    writeType: WriteType = WriteType.WithResponse,
+): Result<Boolean> = try {
+    coroutineScope {
+        waitPeripheralAvailable()
+        // Validation starts before the write, so it is already running when the device reacts to
+        // the written data.
+        val deferredValidation = async { validatePassword() }
+        write(
+            characteristic,
+            data,
+            writeType
+        )
+
+        deferredValidation.await()
+
+        // Only whether the validation Result succeeded counts, not the Boolean inside it; a
+        // failure is replaced by WaitForValidPasswordException.
+        if (deferredValidation.getCompleted().isSuccess) {
+            Result.success(true)
+        } else {
+            Result.failure(
+                WaitForValidPasswordException()
+            )
+        }
+    }
+} catch (e: Exception) {
+    // Any exception from waiting, writing or validating becomes a failed Result instead of
+    // propagating.
+    Result.failure(e)
 }
