@@ -37,8 +37,8 @@ object DemoObject {
     var requestX = RequestX("")
     var requestY = RequestY("")
     val penDrive = PenDrive(
-        count = 20,
-        root = 20,
+        amountOfMusic = 20,
+        amountOfDirectories = 20,
         musicList = mutableListOf<Music>().apply {
             repeat(21) {
                 add(
@@ -47,12 +47,12 @@ object DemoObject {
                         name = "Song $it",
                         author = "Author $it",
                         album = "Album $it",
-                        folder = "Directory $it",
-                        timeRunning = it * 10
+                        directory = "Directory $it",
+                        fullTime = it * 10
                     )
                 )
             }
         },
-        musicActiveList = listOf()
+        favoriteMusicList = listOf()
     )
 }

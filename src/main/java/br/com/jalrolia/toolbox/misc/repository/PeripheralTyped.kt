@@ -13,12 +13,12 @@ interface PeripheralTyped<T> {
     val type: HardwareType<T>
 
     val peripheral: Peripheral
-    var peripheralState: PeripheralState
+    var peripheralState: PeripheralState?
 
     var firmwareVersion: Int
     val charRx: Characteristic
     val charTx: Characteristic
-    var queue: QueueExecutor
+    var queue: QueueExecutor?
 
     val image: @Composable () -> Unit
 }

@@ -7,6 +7,6 @@ data class UseCase(
     val type: String,
     val force: Boolean = false,
     val timestamp: Long = Clock.System.now().toEpochMilliseconds(),
-    val coroutineContext: CoroutineContext,
+    val context: CoroutineContext,
     val block: suspend () -> Result<Any?>
 )

@@ -19,6 +19,8 @@ import com.juul.kable.Characteristic
 import com.juul.kable.Peripheral
 import kotlinx.serialization.Serializable
 import org.jetbrains.compose.resources.painterResource
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
 
 /**
  * Only peripheral must be supplied. charTx and charRx both default to the same charTxRx
@@ -44,3 +46,17 @@ data class DspPlayer_CL_800_4 (
     override val type: DspPlayerHardwareType = DspPlayerHardwareType.DSPLAYER_CL800_4(false),
     override var firmwareVersion: Int = 986
 ): PeripheralTyped<DspPlayerHardwareType>
+
+/*
+ * Draws the Material Home icon at a fixed 100 dp square as the picture for the CL 800.4 device,
+ * taking no parameters and holding no state.
+ */
+@Composable
+fun DspPlayer_CL_800_4Image(){
+    // The content description is the text accessibility services announce for this image.
+    Image(
+        imageVector = Icons.Default.Home,
+        contentDescription = "DsPlayer CL 800.4 image",
+        modifier = Modifier.size(100.dp)
+    )
+}

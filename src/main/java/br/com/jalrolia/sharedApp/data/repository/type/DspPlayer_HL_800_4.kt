@@ -14,6 +14,12 @@ import com.juul.kable.Characteristic
 import com.juul.kable.Peripheral
 import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.Serializable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 @Serializable
 data class DspPlayer_HL_800_4(
@@ -32,3 +38,12 @@ data class DspPlayer_HL_800_4(
     override val type: DspPlayerHardwareType = DspPlayerHardwareType.DSPLAYER_HL800_4(false),
     override var firmwareVersion: Int = 986
 ) : PeripheralTyped<DspPlayerHardwareType>
+
+@Composable
+fun DspPlayer_HL_800_4Image() {
+    Image(
+        imageVector = Icons.Default.Home,
+        contentDescription = "DsPlayer HL 800.4 image",
+        modifier = Modifier.size(100.dp)
+    )
+}

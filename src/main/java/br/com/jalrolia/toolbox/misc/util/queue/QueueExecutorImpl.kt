@@ -39,7 +39,7 @@ internal class QueueExecutorImpl(
     private val defaultUseCase = UseCase(
         type = "Default",
         force = false,
-        coroutineContext = scope.coroutineContext,
+        context = scope.coroutineContext,
         block = QueueExecutorImplDefaultUseCaseClosure()
     )
     @Volatile
@@ -105,7 +105,7 @@ internal class QueueExecutorImpl(
         var useCase: UseCase? = null
         while (this.isNotEmpty()) {
             val i = this.removeFirst()
-            if (i.coroutineContext.isActive) {
+            if (i.context.isActive) {
                 useCase = i
                 break
             }

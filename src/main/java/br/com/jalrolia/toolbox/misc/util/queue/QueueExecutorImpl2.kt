@@ -28,7 +28,7 @@ internal class QueueExecutorImpl2(private val scope: CoroutineScope)
     private val defaultUseCase = UseCase(
         "Default",
         false,
-        coroutineContext = scope.coroutineContext,
+        context = scope.coroutineContext,
         block = QueueExecutorImplDefaultUseCaseClosure()
     )
 
@@ -75,7 +75,7 @@ internal class QueueExecutorImpl2(private val scope: CoroutineScope)
                 while (queue.isNotEmpty())
                 {
                     val next = queue.removeFirst()
-                    if (next.coroutineContext.isActive)
+                    if (next.context.isActive)
                     {
                         useCase = next
                         break
@@ -192,7 +192,7 @@ internal class QueueExecutorImpl2(private val scope: CoroutineScope)
                 "$tab useCase = \'$useCase\'\n" +
                 "$tab isInGate = ${source.gate === useCase}\n" +
                 "$tab hasInQueue = $hasInQueue\n" +
-                "$tab isActive = ${useCase.coroutineContext.isActive}\n" +
+                "$tab isActive = ${useCase.context.isActive}\n" +
                 "$tab result = ${if (result.isFailure) "Failure" else "Success"}\n" +
                 "${"\t".repeat(3)}) ***"
     }

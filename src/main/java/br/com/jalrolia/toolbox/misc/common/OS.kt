@@ -1,0 +1,6 @@
+package br.com.jalrolia.toolbox.misc.common
+
+enum class OS {
+    ANDROID,
+    IOS,
+}
