@@ -38,10 +38,10 @@ import br.com.jalrolia.toolbox.misc.common.shimmer
 
 @Composable
 fun HomeContent(
-    homeComponent: HomeComponent,
-    enabled: Boolean,
+    component: HomeComponent,
+    loading: Boolean,
 ) {
-    val state by homeComponent.state.collectAsState()
+    val state by component.state.collectAsState()
 
     Column(
         modifier = Modifier
@@ -60,10 +60,10 @@ fun HomeContent(
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,
-                    onClick = { homeComponent.updatePower(!state.power) },
+                    onClick = { component.updatePower(!state.power) },
                 )
                 .shimmer(
-                    isLoading = enabled && state.power || state.loading,
+                    enabled = loading && state.power || state.loading,
                     shape = shape,
                 ),
             contentAlignment = Alignment.Center,
@@ -99,25 +99,25 @@ fun HomeContent(
             verticalAlignment = Alignment.Top,
         ) {
             SourceButton(
-                active = (enabled && state.power),
+                active = (loading && state.power),
                 loading = state.loading,
                 iconRes = R.drawable.ic_usb_source,
                 isSelected = state.source.index == 1,
-                onClick = { homeComponent.updateSource(Source.USB) },
+                onClick = { component.updateSource(Source.USB) },
             )
             SourceButton(
-                active = (enabled && state.power),
+                active = (loading && state.power),
                 loading = state.loading,
                 iconRes = R.drawable.ic_radio_source,
                 isSelected = state.source.index == 2,
-                onClick = { homeComponent.updateSource(Source.RADIO) },
+                onClick = { component.updateSource(Source.RADIO) },
             )
             SourceButton(
-                active = (enabled && state.power),
+                active = (loading && state.power),
                 loading = state.loading,
                 iconRes = R.drawable.ic_bluetooth_source,
                 isSelected = state.source.index == 4,
-                onClick = { homeComponent.updateSource(Source.BLUETOOTH) },
+                onClick = { component.updateSource(Source.BLUETOOTH) },
             )
         }
         Row(
@@ -128,18 +128,18 @@ fun HomeContent(
             verticalAlignment = Alignment.Top,
         ) {
             SourceButton(
-                active = (enabled && state.power),
+                active = (loading && state.power),
                 loading = state.loading,
                 iconRes = R.drawable.ic_rca_source,
                 isSelected = state.source.index == 7,
-                onClick = { homeComponent.updateSource(Source.RCA) },
+                onClick = { component.updateSource(Source.RCA) },
             )
             SourceButton(
-                active = (enabled && state.power),
+                active = (loading && state.power),
                 loading = state.loading,
                 iconRes = R.drawable.ic_optic_source,
                 isSelected = state.source.index == 8,
-                onClick = { homeComponent.updateSource(Source.OPTIC) },
+                onClick = { component.updateSource(Source.OPTIC) },
             )
         }
     }
@@ -161,7 +161,7 @@ private fun SourceButton(
     Button(
         onClick = onClick,
         modifier = Modifier.shimmer(
-            isLoading = selected,
+            enabled = selected,
             shape = CircleShape,
         ),
         border = ButtonDefaults.buttonBorder(

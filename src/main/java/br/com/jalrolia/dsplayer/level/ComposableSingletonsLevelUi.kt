@@ -28,3 +28,6 @@ internal object ComposableSingletonsLevelUi {
         tint = Color.Unspecified
     ) }
 }
+
+@Composable
+internal fun BoxScope.LevelButtonLabel() = ComposableSingletonsLevelUi.lambda1(this)

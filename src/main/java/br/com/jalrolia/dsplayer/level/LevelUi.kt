@@ -52,11 +52,11 @@ import kotlin.math.sqrt
 import kotlin.ranges.coerceIn
 
 @Composable
-fun LevelContent(levelComponent: LevelComponent, loading:Boolean) {
+fun LevelContent(component: LevelComponent, loading:Boolean) {
 
     // The state is read through a delegate, so every new emission recomposes this screen with the
     // latest masterLevel.
-    val state by levelComponent.states.collectAsState()
+    val state by component.states.collectAsState()
 
     // The whole screen, slider included, gets the shimmer modifier only while loading is true.
     Box(
@@ -71,7 +71,7 @@ fun LevelContent(levelComponent: LevelComponent, loading:Boolean) {
         // top, and both are centered.
         LevelSlider(
             level = state.masterLevel,
-            onChange = levelComponent::updateMasterLevel
+            onChange = component::updateMasterLevel
         )
 
         Column(
@@ -91,7 +91,7 @@ fun LevelContent(levelComponent: LevelComponent, loading:Boolean) {
             )
 
             Button(
-                onClick = levelComponent::goBack,
+                onClick = component::goBack,
                 colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent)
             ) {
                 LevelButtonLabel()
@@ -263,7 +263,7 @@ private fun LevelSlider(level: Float, onChange: (Float, Boolean) -> Unit) {
  * referencePoint. With the atan2 arguments as given, a point to the left of the center gives 0
  * before the shift, below it 90, to the right 180 and above it 270.
  */
-private fun angle(
+internal fun angle(
     center: Offset,
     offSet: Offset,
     referencePoint: Float = 0f
@@ -286,5 +286,5 @@ private fun angle(
 /**
  * This is the Euclidean distance, used to test whether a drag starts on the ring.
  */
-private fun distance(first: Offset, second: Offset): Float =
+internal fun distance(first: Offset, second: Offset): Float =
     sqrt((first.x - second.x).pow(2) + (first.y - second.y).pow(2))

@@ -47,7 +47,7 @@ internal class LevelUiLevelSliderClosure2x1(
         val touchSlopRadius = 40.dp.toPx()
         detectDragGestures(
             onDrag = { change, _ ->
-                val touchPoint = center.value.distance(change.position)
+                val touchPoint = distance(center.value, change.position)
                 if (touchPoint in (innerRadius - touchSlopRadius)..(outerRadius + touchSlopRadius)) {
                     val rotationAngleOffset = 90f
                     val topRightCorner = Offset(

@@ -1,6 +1,10 @@
 package br.com.jalrolia.sharedApp.home
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+
 import br.com.jalrolia.sharedApp.common.Source
+import br.com.jalrolia.sharedApp.common.SourceOptions
 import com.arkivanov.mvikotlin.core.store.Store
 import kotlinx.serialization.Serializable
 
@@ -72,4 +76,40 @@ interface HomeStore : Store<HomeStore.Intent, HomeStore.State, Nothing> {
         /** Updates the RCA level. */
         data class UpdateRcaLevel(val rcaLevel: Float, val response: Boolean) : Intent
     }
+}
+
+@Composable
+fun createOptionsSource(sourceAttributes: Map<String, Painter>): List<SourceOptions> {
+    return listOf(
+        SourceOptions(
+            index = 1,
+            nameFunction = sourceAttributes.keys.elementAt(0),
+            nameIcon = sourceAttributes.values.elementAt(0),
+            source = Source.USB
+        ),
+        SourceOptions(
+            index = 2,
+            nameFunction = sourceAttributes.keys.elementAt(1),
+            nameIcon = sourceAttributes.values.elementAt(1),
+            source = Source.RADIO
+        ),
+        SourceOptions(
+            index = 4,
+            nameFunction = sourceAttributes.keys.elementAt(2),
+            nameIcon = sourceAttributes.values.elementAt(2),
+            source = Source.BLUETOOTH
+        ),
+        SourceOptions(
+            index = 7,
+            nameFunction = sourceAttributes.keys.elementAt(3),
+            nameIcon = sourceAttributes.values.elementAt(3),
+            source = Source.RCA
+        ),
+        SourceOptions(
+            index = 8,
+            nameFunction = sourceAttributes.keys.elementAt(4),
+            nameIcon = sourceAttributes.values.elementAt(4),
+            source = Source.OPTIC
+        ),
+    )
 }

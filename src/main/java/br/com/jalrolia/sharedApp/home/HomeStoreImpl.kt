@@ -57,7 +57,7 @@ class HomeStoreImpl(
                 strategy = HomeStore.State.serializer(),
             ) ?: HomeStore.State(),
             bootstrapper = SimpleBootstrapper(Unit),
-            executorFactory = coroutineExecutorFactory {
+            executorFactory = coroutineExecutorFactory<HomeStore.Intent, Unit, HomeStore.State, Msg, Nothing> {
 
                 onAction<Unit> {
                     dispatch(Msg.UpdateOldMasterLevel(dataStorage.oldMasterLevel))

@@ -78,7 +78,7 @@ class LevelComponentImpl(
     override fun updateRcaLevel(recLevel: Float, response: Boolean) {
         store.accept(
             LevelStore.Intent.UpdateRcaLevel(
-                recLevel = recLevel,
+                rcaLevel = recLevel,
                 response = response,
             )
         )

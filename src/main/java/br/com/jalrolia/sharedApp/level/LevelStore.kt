@@ -6,7 +6,9 @@ import br.com.jalrolia.sharedApp.common.Source
 import com.arkivanov.mvikotlin.core.store.Store
 import kotlinx.serialization.Serializable
 
-interface LevelStore: Store<LevelStore.Intent, LevelStore.State, Nothing> {
+interface LevelStore: Store<LevelStore.Intent, LevelStore.State, LevelStore.Label> {
+
+    sealed interface Label
 
     @Serializable
     data class State(

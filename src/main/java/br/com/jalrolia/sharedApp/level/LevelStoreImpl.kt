@@ -52,7 +52,7 @@ internal class LevelStoreImpl(
                 strategy = LevelStore.State.serializer()
             ) ?: LevelStore.State(),
             bootstrapper = SimpleBootstrapper(Unit),
-            executorFactory = coroutineExecutorFactory {
+            executorFactory = coroutineExecutorFactory<LevelStore.Intent, Unit, LevelStore.State, Msg, LevelStore.Label> {
                 onAction<Unit> {
                     init()
                     observations()
@@ -131,7 +131,7 @@ internal class LevelStoreImpl(
                     logger.d { "*** UpdateMasterLevel = $intent ***" }
                     dispatch(Msg.UpdateMasterLevel(intent.masterLevel))
                     launch {
-                        updateMasterLevelUseCase(intent.masterLevel).onFailure {
+                        updateMasterLevelUseCase(intent.masterLevel, intent.response).onFailure {
                             showToast(1)
                         }
                     }
@@ -140,7 +140,7 @@ internal class LevelStoreImpl(
                     logger.d { "*** UpdateRcaLevel = $intent ***" }
                     dispatch(Msg.UpdateRcaMasterLevel(intent.rcaLevel))
                     launch {
-                        updateRcaLevelUseCase(intent.rcaLevel).onFailure {
+                        updateRcaLevelUseCase(intent.rcaLevel, intent.response).onFailure {
                             showToast(1)
                         }
                     }
@@ -238,8 +238,8 @@ internal class LevelStoreImpl(
             },
             reducer = { msg ->
                 when (msg) {
-                    is Msg.UpdateDsPlayerModel -> copy(dspModel = msg.model)
-                    is Msg.ShowToastMessage -> copy(messageRes = msg.message)
+                    is Msg.UpdateDsPlayerModel -> copy(dsPlayerModel = msg.model)
+                    is Msg.ShowToastMessage -> copy(showToastMessage = msg.message)
 
                     is Msg.UpdateLevel -> copy(
                         levelByChannel = msg.levelByChannel,
@@ -297,7 +297,7 @@ internal class LevelStoreImpl(
     private fun CoroutineExecutorScope<LevelStore.State, Msg, Unit, LevelStore.Label>.observations() {
         observe.peripheralType.withLifecycle(lifecycleRegistry).onEach {
             logger.d { "*** OBSERVATION: HARDWARE TYPE = $it ***" }
-            dispatch(Msg.UpdateDsPlayerModel(it.getDspHardwareType()))
+            dispatch(Msg.UpdateDsPlayerModel(getDspHardwareType(it)))
 
         }.launchIn(this)
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowInsetsControllerCompat
 
 @Composable
-actual fun SystemAppearance(isDark: Boolean) {
+fun SystemAppearance(isDark: Boolean) {
     val view = LocalView.current
 
     LaunchedEffect(isDark) {

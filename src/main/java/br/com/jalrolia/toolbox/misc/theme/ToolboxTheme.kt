@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 object ToolboxTheme {
 	val typography: ToolboxTypography
 		@Composable
-		get() = localToolboxTypography.current
+		get() = LocalToolboxTypography.current
 
 	val colorScheme: ColorScheme
 		@Composable
