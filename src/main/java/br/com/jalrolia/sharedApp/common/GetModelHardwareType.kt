@@ -9,7 +9,7 @@ import br.com.jalrolia.toolbox.misc.repository.PeripheralTyped
 fun getDspHardwareType( type: PeripheralTyped<DspPlayerHardwareType>?) : DsPlayerModel?
 {
     val hardwareType = type?.type ?: return null
-    return when(hardwareType)
+    return when(hardwareType as DspPlayerHardwareType)
     {
         is DspPlayerHardwareType.DSPLAYER_HL400_4 -> DsPlayerModel.HL_400_4
         is DspPlayerHardwareType.DSPLAYER_HL800_4 -> DsPlayerModel.HL_800_4

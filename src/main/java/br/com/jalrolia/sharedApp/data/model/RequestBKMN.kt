@@ -22,6 +22,7 @@ internal fun RequestBKMN.toByteArray(): ByteArray {
         Channel.CH3_CH4 -> 67
         Channel.OUT1_OUT2 -> 69
         Channel.OUT3_OUT4 -> 71
+        else -> 0
     }
 
     // Command Identifier

@@ -44,10 +44,11 @@ suspend fun Peripheral.getRequest01(): Result<Request01> {
                 }
 
                 val deferred = coroutineScope {
-                    async(Dispatchers.IO) {
-                        this@getRequest01.write(characteristic, data, writeType)
+                    val response = async(Dispatchers.IO) {
                         this@getRequest01.waitForRequest01()
                     }
+                    this@getRequest01.write(characteristic, data, writeType)
+                    response
                 }
                 logger.d { "Request sent" }
                 Result.success(deferred.await())
@@ -68,17 +69,17 @@ suspend fun Peripheral.getRequest01(): Result<Request01> {
     return result ?: Result.failure(UseCaseNotExecutedException())
 }
 
-private suspend fun Peripheral.waitForRequest01(): Request01 {
+internal suspend fun Peripheral.waitForRequest01(): Request01 {
     return observe(characteristic = charTxRx).first { bytes ->
         bytes[0] == 0x41.toByte() && bytes[1] == 0x00.toByte()
     }.let { bytes ->
         Request01(
-            cor = bytes[2] == 0x01.toByte(),
-            lightsIsOn = bytes[3] == 0x01.toByte(),
-            voltage = bytes[4],
-            current = bytes[5],
-            temperatureRtc = bytes[6],
-            timeActive = ((bytes[7].toInt() and 0xFF) shl 8) or (bytes[8].toInt() and 0xFF)
+            autoTurnOn = bytes[2] == 0x01.toByte(),
+            autoTurnOnSPDIF = bytes[3] == 0x01.toByte(),
+            masterLevel = bytes[4].toUByte().toFloat(),
+            statusMode = bytes[5].toInt(),
+            numberOfRadiosTuned = bytes[6].toInt(),
+            currentRadio = ((bytes[7].toInt() and 0xFF) shl 8) or (bytes[8].toInt() and 0xFF)
         )
     }
 }

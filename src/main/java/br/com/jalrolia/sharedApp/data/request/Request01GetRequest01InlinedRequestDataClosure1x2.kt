@@ -18,14 +18,14 @@ class Request01GetRequest01InlinedRequestDataClosure1x2(
     private val data: ByteArray,
     private val writeType: WriteType,
     private val peripheral: Peripheral
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
         // Start waiting for the response before the request is written
         result.set(scope.async {
 
-            waitForRequest01(peripheral)
+            peripheral.waitForRequest01()
 
         })
 

@@ -19,13 +19,13 @@ class Request02GetRequest02InlinedRequestDataClosure1x2(
     private val data: ByteArray,
     private val writeType: WriteType,
     private val receiver: Peripheral
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
         // Listen for the response before the request is written.
         result.set(scope.async {
-            waitForRequest02(receiver)
+            receiver.waitForRequest02()
         })
         logger.d { "*** writing data = ${data.toHexString()} ***" }
         peripheral.write(characteristic, data, writeType)

@@ -77,7 +77,7 @@ suspend fun Peripheral.getRequest02(): Result<Request02> {
     return result ?: Result.failure(UseCaseNotExecutedException())
 }
 
-private suspend fun Peripheral.waitForRequest02(): Request02 {
+internal suspend fun Peripheral.waitForRequest02(): Request02 {
     val bleDataRaw = observe(charTxRx).first { bleDataRaw ->
         bleDataRaw[0] == 'A'.code.toByte() && bleDataRaw[1] == 1.toByte()
     }
@@ -92,7 +92,7 @@ private suspend fun Peripheral.waitForRequest02(): Request02 {
             .or(bleDataRaw[5].toInt() and 0xFF)
 
     return Request02(
-        freqLow = freqChosenLow,
-        freqHigh = freqChosenHigh,
+        fullTime = freqChosenLow,
+        currentTime = freqChosenHigh,
     )
 }

@@ -77,7 +77,7 @@ suspend fun Peripheral.getRequest03(tunedRadios: Int): Result<Int> {
     return data3Result ?: Result.failure(UseCaseNotExecutedException())
 }
 
-private suspend fun Peripheral.waitForRequest03(): Int {
+internal suspend fun Peripheral.waitForRequest03(): Int {
     val values = observe(charTxRx).first { values ->
         values[0] == 0x41.toByte() && values[1] == 0x02.toByte()
     }

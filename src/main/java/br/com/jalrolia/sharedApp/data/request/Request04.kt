@@ -14,6 +14,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
+private const val RESPONSE_START = 'P'
+private const val RESPONSE_DATA = 'A'
+
 suspend fun <T> Peripheral.getRequest04(
     type: T,
 ): Result<Request04> {
@@ -61,16 +64,17 @@ suspend fun <T> Peripheral.getRequest04(
                     }
 
                 val deferred = coroutineScope {
-                    async {
-                        logger.d { "requestData write with response" }
-                        write(
-                            characteristicTxRx,
-                            requestData,
-                            writeType,
-                        )
+                    val response = async {
                         logger.d { "requestData wait for response" }
                         waitForRequest04(type)
                     }
+                    logger.d { "requestData write with response" }
+                    write(
+                        characteristicTxRx,
+                        requestData,
+                        writeType,
+                    )
+                    response
                 }
 
                 logger.d { "requestData done" }
@@ -96,7 +100,7 @@ suspend fun <T> Peripheral.getRequest04(
     return results ?: Result.failure(UseCaseNotExecutedException())
 }
 
-private suspend fun <T> Peripheral.waitForRequest04(
+internal suspend fun <T> Peripheral.waitForRequest04(
     type: T,
 ): Request04 {
     val bytes = observe(charTxRx).first { bytes ->
@@ -111,20 +115,20 @@ private suspend fun <T> Peripheral.waitForRequest04(
         is DspPlayerHardwareType.DSPLAYER_AC_BOB400_4,
             -> {
             Request04(
-                volumeLevel = bytes[2],
-                eqMask = bytes[3].toUByte().toInt() shl 8 or bytes[4].toUByte().toInt(),
-                eqLevelOfBand = bytes[8],
-                eqBandQ = bytes[9],
-                isEqHaveLink = bytes[7].toInt() == 1
+                channelReleased = bytes[2].toInt(),
+                voltage = (bytes[3].toUByte().toInt() shl 8 or bytes[4].toUByte().toInt()).toFloat(),
+                sensibilityChannelAB = bytes[8].toFloat(),
+                sensibilityChannelCD = bytes[9].toFloat(),
+                serialNumberResponse = bytes[7].toInt() == 1
             )
         }
 
         is DspPlayerHardwareType.DSPLAYER_TRUCK_HL400_4 -> Request04(
-            volumeLevel = bytes[2],
-            eqMask = bytes[3].toUByte().toInt() shl 8 or bytes[4].toUByte().toInt(),
-            eqLevelOfBand = bytes[8],
-            eqBandQ = bytes[9],
-            isEqHaveLink = bytes[7].toInt() == 1
+            channelReleased = bytes[2].toInt(),
+            voltage = (bytes[3].toUByte().toInt() shl 8 or bytes[4].toUByte().toInt()).toFloat(),
+            sensibilityChannelAB = bytes[8].toFloat(),
+            sensibilityChannelCD = bytes[9].toFloat(),
+            serialNumberResponse = bytes[7].toInt() == 1
         )
     }
 }

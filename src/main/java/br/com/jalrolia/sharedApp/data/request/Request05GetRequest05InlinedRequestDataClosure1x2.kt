@@ -24,12 +24,12 @@ internal class Request05GetRequest05InlinedRequestDataClosure1x2(
     private val data: ByteArray,
     private val writeType: WriteType,
     private val receiver: Peripheral,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
         result.set(
             scope.async {
-                waitForRequest05(receiver)
+                receiver.waitForRequest05()
             }
         )
         logger.d { "*** writing data = ${data.toHexString()} ***" }

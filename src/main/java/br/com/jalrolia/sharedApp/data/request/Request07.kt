@@ -14,7 +14,7 @@ suspend fun Peripheral.getRequest07(): Result<Request07> =
         waitForRequest07()
     }
 
-private suspend fun Peripheral.waitForRequest07(): Request07 =
+internal suspend fun Peripheral.waitForRequest07(): Request07 =
     observe(charTxRx)
         .first {
             it[0] == 'A'.code.toByte()

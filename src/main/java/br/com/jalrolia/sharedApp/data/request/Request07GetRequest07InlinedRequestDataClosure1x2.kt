@@ -23,12 +23,12 @@ class Request07GetRequest07InlinedRequestDataClosure1x2(
     private val data: ByteArray,
     private val writeType: WriteType,
     private val receiver: Peripheral,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
         result.set(scope.async {
-            waitForRequest07(receiver)
+            receiver.waitForRequest07()
         })
 
         logger.d { "*** writing data = ${data.toHexString()} ***" }

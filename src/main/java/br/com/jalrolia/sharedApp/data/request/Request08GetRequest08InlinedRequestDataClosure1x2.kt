@@ -22,11 +22,11 @@ class Request08GetRequest08InlinedRequestDataClosure1x2(
     private val data: ByteArray,
     private val writeType: WriteType,
     private val receiver: Peripheral
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Start waiting for the response before the request is written.
-        result.set(scope.async { waitForRequest08(receiver) })
+        result.set(scope.async { receiver.waitForRequest08() })
         logger.d { "*** writing data = ${data.toHexString()} ***" }
         peripheral.write(characteristic, data, writeType)
     }

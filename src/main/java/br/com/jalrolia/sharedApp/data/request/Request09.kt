@@ -78,7 +78,7 @@ suspend fun Peripheral.getRequest09(): Result<Request09> {
     return requestResult ?: Result.failure(UseCaseNotExecutedException())
 }
 
-private suspend fun Peripheral.waitForRequest09(): Request09 {
+internal suspend fun Peripheral.waitForRequest09(): Request09 {
     var versionString = ""
 
     observe(charTxRx)

@@ -24,7 +24,7 @@ class Request09GetRequest09InlinedRequestDataClosure1x2(
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits for the response concurrently with the write below.
-        result.set(scope.async { waitForRequest09(receiver) })
+        result.set(scope.async { receiver.waitForRequest09() })
         logger.d { "*** writing data = ${data.toHexString()} ***" }
         peripheral.write(characteristic, data, writeType)
     }

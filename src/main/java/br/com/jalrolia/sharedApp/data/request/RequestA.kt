@@ -20,7 +20,7 @@ internal suspend fun Peripheral.getRequestA(): Result<RequestA> {
     val characteristic = charTxRx
     val writeType = WriteType.WithResponse
 
-    return requestData(characteristic, data, writeType) {
+    return requestData(data) {
         waitForRequestA()
     }
 }
@@ -28,15 +28,15 @@ internal suspend fun Peripheral.getRequestA(): Result<RequestA> {
 /**
  * Waits for a RequestA response on the TX/RX characteristic.
  */
-private suspend fun Peripheral.waitForRequestA(): RequestA {
+internal suspend fun Peripheral.waitForRequestA(): RequestA {
     // Responses start with "AA"
     val data = observe(charTxRx)
         .first { (it[0] == 0x41.toByte() && it[1] == 0x41.toByte()) }
     return RequestA(
-        todsK = (((data[2].toUByte().toInt()) shl 8) or (data[3].toUByte().toInt())),
-        todsV = (((data[4].toUByte().toInt()) shl 8) or (data[5].toUByte().toInt())),
-        todsP = (((data[6].toUByte().toInt()) shl 8) or (data[7].toUByte().toInt())),
-        adir = (((data[8].toUByte().toInt()) shl 8) or (data[9].toUByte().toInt())),
-        numD = data[10]
+        mp3Index = (((data[2].toUByte().toInt()) shl 8) or (data[3].toUByte().toInt())),
+        amountOfMusic = (((data[4].toUByte().toInt()) shl 8) or (data[5].toUByte().toInt())),
+        currentDirectory = (((data[6].toUByte().toInt()) shl 8) or (data[7].toUByte().toInt())),
+        amountOfDirectories = (((data[8].toUByte().toInt()) shl 8) or (data[9].toUByte().toInt())),
+        playbackMode = data[10].toInt()
     )
 }

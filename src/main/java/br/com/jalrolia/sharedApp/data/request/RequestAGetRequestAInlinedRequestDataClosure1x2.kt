@@ -21,7 +21,7 @@ class RequestAGetRequestAInlinedRequestDataClosure1x2(
     private val writeData: ByteArray,
     private val writeType: WriteType,
     private val peripheralToWait: Peripheral,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope) {

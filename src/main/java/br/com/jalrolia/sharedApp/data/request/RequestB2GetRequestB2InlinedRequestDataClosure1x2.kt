@@ -23,7 +23,7 @@ class RequestB2GetRequestB2InlinedRequestDataClosure1x2(
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
         // Start waiting for the reply before the request is written.
-        result.set(scope.async { waitForRequestB2(waitPeripheral) })
+        result.set(scope.async { waitPeripheral.waitForRequestB2() })
         logger.d { "*** writing data = ${data.toHexString()} ***" }
         peripheral.write(characteristic, data, writeType)
     }

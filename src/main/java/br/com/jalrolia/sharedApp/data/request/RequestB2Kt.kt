@@ -74,7 +74,7 @@ suspend fun Peripheral.getRequestB2(): Result<RequestB2> {
         ?: Result.failure(UseCaseNotExecutedException())
 }
 
-private suspend fun Peripheral.waitForRequestB2(): RequestB2 {
+internal suspend fun Peripheral.waitForRequestB2(): RequestB2 {
     return observe(charTxRx).first {
         it[0].toInt().toChar() == 'A' && it[1].toInt().toChar() == 'b'
     }.let {

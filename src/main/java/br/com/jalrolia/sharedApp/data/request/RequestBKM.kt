@@ -337,7 +337,7 @@ suspend fun Peripheral.getRequestN(): Result<RequestBKMN> {
     return res ?: Result.failure(UseCaseNotExecutedException())
 }
 
-private suspend fun Peripheral.waitForRequestBKMN(): RequestBKMN {
+internal suspend fun Peripheral.waitForRequestBKMN(): RequestBKMN {
     // Recebe
     val value = observe(charTxRx)
         .first { value ->
@@ -348,12 +348,12 @@ private suspend fun Peripheral.waitForRequestBKMN(): RequestBKMN {
         }
     }
     return RequestBKMN(
-        condition = 12,
-        i1 = value[2] - 12,
-        i2 = value[3] - 12,
-        i3 = value[4] - 12,
-        i4 = value[5] - 12,
-        i5 = value[6] - 12,
-        i6 = value[7] - 12,
+        preset = 12,
+        band1 = value[2] - 12,
+        band2 = value[3] - 12,
+        band3 = value[4] - 12,
+        band4 = value[5] - 12,
+        band5 = value[6] - 12,
+        band6 = value[7] - 12,
     )
 }

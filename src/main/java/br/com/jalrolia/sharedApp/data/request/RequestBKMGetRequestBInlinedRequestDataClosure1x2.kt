@@ -18,7 +18,7 @@ class RequestBKMGetRequestBInlinedRequestDataClosure1x2(
     val data: ByteArray,
     val writeType: WriteType,
     val requestPeripheral: Peripheral
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         result.set(scope.async {

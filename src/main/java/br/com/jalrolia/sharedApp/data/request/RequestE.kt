@@ -2,6 +2,8 @@ package br.com.jalrolia.sharedApp.data.request
 
 import br.com.jalrolia.sharedApp.data.charTxRx
 import br.com.jalrolia.sharedApp.data.model.RequestE
+import br.com.jalrolia.sharedApp.data.requestDataAwaitLog
+import br.com.jalrolia.sharedApp.data.requestDataStartLog
 import br.com.jalrolia.toolbox.misc.logger.ToolboxLogger
 import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
 import com.juul.kable.Peripheral
@@ -32,7 +34,7 @@ suspend fun Peripheral.getRequestE(): Result<RequestE> {
             try {
                 var bleStatus = false
                 var idleStatus = false
-                logger.d { requestDataStartMessage() }
+                logger.d { requestDataStartLog() }
                 // Waits for a status frame with bit 5 set (BLE) and bit 3 clear (idle)
                 observe(charTxRx).filter {
                     when {
@@ -50,7 +52,7 @@ suspend fun Peripheral.getRequestE(): Result<RequestE> {
                     write(characteristic, data, writeType)
                 }
 
-                logger.d { requestDataAwaitMessage() }
+                logger.d { requestDataAwaitLog() }
                 Result.success(asyncRealCall.await())
             } catch (e: Exception) {
                 Result.failure(e)
@@ -66,7 +68,7 @@ suspend fun Peripheral.getRequestE(): Result<RequestE> {
 }
 
 @Suppress("MagicNumber")
-private suspend fun Peripheral.waitForRequestE(): RequestE {
+internal suspend fun Peripheral.waitForRequestE(): RequestE {
     val data = observe(charTxRx).filter { it[0] == 'A'.code.toByte() }.filter { it[1] == 'E'.code.toByte() }.take(1)
         .first()
     val formattedData = data.map { it.toInt().toChar() }.joinToString("").subSequence(2, data.size).toString()

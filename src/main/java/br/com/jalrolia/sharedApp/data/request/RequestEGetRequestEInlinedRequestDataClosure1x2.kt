@@ -24,7 +24,7 @@ class RequestEGetRequestEInlinedRequestDataClosure1x2(
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
         result.set(scope.async {
-            waitForRequestE(receiver)
+            receiver.waitForRequestE()
         })
 
         logger.d { "*** writing data = ${data.toHexString()} ***" }

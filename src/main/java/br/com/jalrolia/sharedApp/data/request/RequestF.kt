@@ -1,7 +1,7 @@
 package br.com.jalrolia.sharedApp.data.request
 
-import br.com.jalrolia.sharedApp.data.RequestDataEndLog
-import br.com.jalrolia.sharedApp.data.RequestDataStartLog
+import br.com.jalrolia.sharedApp.data.requestDataAwaitLog
+import br.com.jalrolia.sharedApp.data.requestDataStartLog
 import br.com.jalrolia.sharedApp.data.charTxRx
 import br.com.jalrolia.sharedApp.data.model.RequestF
 import br.com.jalrolia.toolbox.misc.logger.ToolboxLogger
@@ -33,7 +33,7 @@ suspend fun Peripheral.getRequestF(): Result<RequestF> {
         val attemptResult = withTimeoutOrNull(timeout) {
 
             try {
-                logger.d(RequestDataStartLog)
+                logger.d(requestDataStartLog)
 
                 var bleStatus = false
                 var idleStatus = false
@@ -52,7 +52,7 @@ suspend fun Peripheral.getRequestF(): Result<RequestF> {
                     this@getRequestF.write(characteristic, data, writeType)
                 }
 
-                logger.d(RequestDataEndLog)
+                logger.d(requestDataAwaitLog)
 
                 Result.success(deferred.await())
 
@@ -78,7 +78,7 @@ suspend fun Peripheral.getRequestF(): Result<RequestF> {
     return result ?: Result.failure(UseCaseNotExecutedException())
 }
 
-private suspend fun Peripheral.waitForRequestF(): RequestF {
+internal suspend fun Peripheral.waitForRequestF(): RequestF {
 
     val receivedData: ByteArray = observe(charTxRx).first { data ->
         data[0] == 'A'.code.toByte() &&
@@ -91,6 +91,6 @@ private suspend fun Peripheral.waitForRequestF(): RequestF {
         .joinToString("")
 
     return RequestF(
-        data = dataResponse.subSequence(2, receivedData.size).toString()
+        directoryName = dataResponse.subSequence(2, receivedData.size).toString()
     )
 }

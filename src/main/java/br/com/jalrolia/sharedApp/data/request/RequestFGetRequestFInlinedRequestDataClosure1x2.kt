@@ -23,7 +23,7 @@ class RequestFGetRequestFInlinedRequestDataClosure1x2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Start listening for the answer before the request is written
         result.set(scope.async {
-            waitForRequestF(receiver)
+            receiver.waitForRequestF()
         })
 
         logger.d {

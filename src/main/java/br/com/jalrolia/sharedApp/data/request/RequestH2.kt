@@ -92,33 +92,33 @@ internal suspend fun <T> Peripheral.getRequestH2(type: T): Result<RequestH2> {
     return result ?: Result.failure(UseCaseNotExecutedException())
 }
 
-private suspend fun <T> Peripheral.waitForRequestH2(type: T): RequestH2 {
+internal suspend fun <T> Peripheral.waitForRequestH2(type: T): RequestH2 {
 
     val data = observe(charTxRx).first { data: ByteArray -> 'A' == data[0].toInt().toChar() && 'h' == data[1].toInt().toChar() }
 
     return when (type as DspPlayerHardwareType) {
         is DspPlayerHardwareType.DSPLAYER_HL400_4 ->   // DSPLAYER_HL400_4
             RequestH2(
-                value = listOf(
+                hpfAndLpfByChannel = listOf(
                     data[2].toUByte().toInt() shl 8 or data[3].toUByte().toInt(),
                     data[4].toUByte().toInt() shl 8 or data[5].toUByte().toInt(),
                     data[6].toUByte().toInt() shl 8 or data[7].toUByte().toInt(),
                     data[8].toUByte().toInt() shl 8 or data[9].toUByte().toInt()
                 ),
-                cutoffFrequency = buildList {
+                hpfAndLpfByOutput = buildList {
                     add(data[10].toUByte().toInt() shl 8 or data[11].toUByte().toInt())
                     add(data[12].toUByte().toInt() shl 8 or data[13].toUByte().toInt())
                 }
             )
         is DspPlayerHardwareType.DSPLAYER_HL800_4 ->   // DSPLAYER_HL800_4
             RequestH2(
-                value = listOf(
+                hpfAndLpfByChannel = listOf(
                     data[2].toUByte().toInt() shl 8 or data[3].toUByte().toInt(),
                     data[4].toUByte().toInt() shl 8 or data[5].toUByte().toInt(),
                     data[6].toUByte().toInt() shl 8 or data[7].toUByte().toInt(),
                     data[8].toUByte().toInt() shl 8 or data[9].toUByte().toInt()
                 ),
-                cutoffFrequency = buildList {
+                hpfAndLpfByOutput = buildList {
                     add(data[10].toUByte().toInt() shl 8 or data[11].toUByte().toInt())
                     add(data[12].toUByte().toInt() shl 8 or data[13].toUByte().toInt())
                     add(data[14].toUByte().toInt() shl 8 or data[15].toUByte().toInt())
@@ -127,13 +127,13 @@ private suspend fun <T> Peripheral.waitForRequestH2(type: T): RequestH2 {
             )
         is DspPlayerHardwareType.DSPLAYER_CL800_4 ->   // DSPLAYER_CL800_4
             RequestH2(
-                value = listOf(
+                hpfAndLpfByChannel = listOf(
                     data[2].toUByte().toInt() shl 8 or data[3].toUByte().toInt(),
                     data[4].toUByte().toInt() shl 8 or data[5].toUByte().toInt(),
                     data[6].toUByte().toInt() shl 8 or data[7].toUByte().toInt(),
                     data[8].toUByte().toInt() shl 8 or data[9].toUByte().toInt()
                 ),
-                cutoffFrequency = buildList {
+                hpfAndLpfByOutput = buildList {
                     add(data[10].toUByte().toInt() shl 8 or data[11].toUByte().toInt())
                     add(data[12].toUByte().toInt() shl 8 or data[13].toUByte().toInt())
                     add(data[14].toUByte().toInt() shl 8 or data[15].toUByte().toInt())
@@ -142,26 +142,26 @@ private suspend fun <T> Peripheral.waitForRequestH2(type: T): RequestH2 {
             )
         is DspPlayerHardwareType.DSPLAYER_AC_BOB400_4 ->   // DSPLAYER_AC_BOB400_4
             RequestH2(
-                value = listOf(
+                hpfAndLpfByChannel = listOf(
                     data[2].toUByte().toInt() shl 8 or data[3].toUByte().toInt(),
                     data[4].toUByte().toInt() shl 8 or data[5].toUByte().toInt(),
                     data[6].toUByte().toInt() shl 8 or data[7].toUByte().toInt(),
                     data[8].toUByte().toInt() shl 8 or data[9].toUByte().toInt()
                 ),
-                cutoffFrequency = buildList {
+                hpfAndLpfByOutput = buildList {
                     add(data[10].toUByte().toInt() shl 8 or data[11].toUByte().toInt())
                     add(data[12].toUByte().toInt() shl 8 or data[13].toUByte().toInt())
                 }
             )
         is DspPlayerHardwareType.DSPLAYER_TRUCK_HL400_4 ->  // DSPLAYER_TRUCK_HL400_4
             RequestH2(
-                value = listOf(
+                hpfAndLpfByChannel = listOf(
                     data[2].toUByte().toInt() shl 8 or data[3].toUByte().toInt(),
                     data[4].toUByte().toInt() shl 8 or data[5].toUByte().toInt(),
                     data[6].toUByte().toInt() shl 8 or data[7].toUByte().toInt(),
                     data[8].toUByte().toInt() shl 8 or data[9].toUByte().toInt()
                 ),
-                cutoffFrequency = buildList {
+                hpfAndLpfByOutput = buildList {
                     add(data[10].toUByte().toInt() shl 8 or data[11].toUByte().toInt())
                     add(data[12].toUByte().toInt() shl 8 or data[13].toUByte().toInt())
                 }

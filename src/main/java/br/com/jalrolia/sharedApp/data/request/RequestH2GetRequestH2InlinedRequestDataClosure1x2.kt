@@ -24,7 +24,7 @@ class RequestH2GetRequestH2InlinedRequestDataClosure1x2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Start listening for the answer before the request is written
         result.set(scope.async {
-            waitForRequestH2(receiver, type)
+            receiver.waitForRequestH2(type)
         })
 
         logger.d {

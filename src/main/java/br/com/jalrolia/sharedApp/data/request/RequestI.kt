@@ -8,13 +8,16 @@ import br.com.jalrolia.toolbox.misc.logger.ToolboxLogger
 import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
 import com.juul.kable.Peripheral
 import com.juul.kable.WriteType
+import com.juul.kable.Characteristic
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
-private suspend fun Peripheral.waitForRequestI(): RequestI {
+internal suspend fun Peripheral.waitForRequestI(): RequestI {
     val re = observe(charTxRx).first { bs -> bs[0] == 65.toByte() && bs[1] == 73.toByte() }
 
     return RequestI(re.decodeToString(2, 6))
@@ -75,4 +78,16 @@ suspend fun Peripheral.getRequestI(): Result<RequestI> {
         }
     }
     return result ?: Result.failure(UseCaseNotExecutedException())
+}
+
+private suspend fun CoroutineScope.requestDataAsync(
+    requestData: ByteArray,
+    response: Characteristic,
+    writeType: WriteType,
+    peripheral: Peripheral,
+    logger: ToolboxLogger,
+): Deferred<RequestI> {
+    val result = AtomicReference<Deferred<RequestI>?>()
+    RequestIGetRequestIInlinedRequestDataClosure1x2(result, logger, peripheral, response, requestData, writeType, peripheral)(this)
+    return result.get()!!
 }

@@ -75,14 +75,14 @@ suspend fun Peripheral.getRequestI2(): Result<RequestI2> {
     return result ?: Result.failure(UseCaseNotExecutedException())
 }
 
-private suspend fun Peripheral.waitForRequestI2(): RequestI2 {
+internal suspend fun Peripheral.waitForRequestI2(): RequestI2 {
     return observe(charTxRx)
         .first {
             it[0] == 'A'.code.toByte() && it[1] == 'i'.code.toByte()
         }
         .run {
             RequestI2(
-                this[2]
+                this[2].toUByte().toFloat()
             )
         }
 }

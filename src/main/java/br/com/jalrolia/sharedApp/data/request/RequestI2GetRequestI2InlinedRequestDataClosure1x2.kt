@@ -29,9 +29,7 @@ class RequestI2GetRequestI2InlinedRequestDataClosure1x2(
          */
         result.set(
             coroutineScope.async {
-                waitForRequestI2(
-                    waitPeripheral
-                )
+                waitPeripheral.waitForRequestI2()
             }
         )
 

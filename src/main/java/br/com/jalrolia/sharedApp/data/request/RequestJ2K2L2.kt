@@ -267,17 +267,17 @@ suspend fun Peripheral.getRequestO2(): Result<RequestJ2K2L2O2> {
     return result ?: Result.failure(UseCaseNotExecutedException())
 }
 
-private suspend fun Peripheral.waitForRequestJ2K2L2O2(): RequestJ2K2L2O2 {
+internal suspend fun Peripheral.waitForRequestJ2K2L2O2(): RequestJ2K2L2O2 {
     // Answer frames start with 'A' followed by the request code ('j', 'k', 'l' or 'o')
     val bytes = observe(charTxRx).first {
         it[0].toInt() == 65 && (it[1].toInt() == 106 || it[1].toInt() == 107 || it[1].toInt() == 108 || it[1].toInt() == 111)
     }
     return RequestJ2K2L2O2(
-        major = bytes[2],
-        minor = bytes[3],
-        patch = bytes[4],
-        build = bytes[5],
-        requestCode = bytes[6],
-        extra = bytes[7]
+        indexFrequencyBand1 = bytes[2].toInt(),
+        indexFrequencyBand2 = bytes[3].toInt(),
+        indexFrequencyBand3 = bytes[4].toInt(),
+        indexFrequencyBand4 = bytes[5].toInt(),
+        indexFrequencyBand5 = bytes[6].toInt(),
+        indexFrequencyBand6 = bytes[7].toInt()
     )
 }

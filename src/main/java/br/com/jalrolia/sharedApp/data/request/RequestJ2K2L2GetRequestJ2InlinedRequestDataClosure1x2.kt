@@ -24,7 +24,7 @@ class RequestJ2K2L2GetRequestJ2InlinedRequestDataClosure1x2(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Start listening for the response before the request is written
         result.set(coroutineScope.async {
-            waitForRequestJ2K2L2O2(waitPeripheral)
+            waitPeripheral.waitForRequestJ2K2L2O2()
         })
 
         logger.d { "*** writing data = ${data.toHexString()} ***" }

@@ -28,7 +28,7 @@ class RequestJ2K2L2GetRequestL2InlinedRequestDataClosure1x2(
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
         // Start waiting for the response before writing, so it cannot be missed
-        result.set(scope.async { waitForRequestJ2K2L2O2(receiver) })
+        result.set(scope.async { receiver.waitForRequestJ2K2L2O2() })
         logger.d { "*** writing data = ${data.toHexString()} ***" }
         peripheral.write(characteristic, data, writeType)
     }

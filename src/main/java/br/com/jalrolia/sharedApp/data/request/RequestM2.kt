@@ -66,9 +66,9 @@ suspend fun Peripheral.getRequestM2(): Result<RequestM2> {
     return result ?: Result.failure(UseCaseNotExecutedException())
 }
 
-private suspend fun Peripheral.waitForRequestM2(): RequestM2 {
+internal suspend fun Peripheral.waitForRequestM2(): RequestM2 {
     val info = observe(charTxRx).first { data ->
         data[0] == 0x41.toByte() && data[1] == 0x6D.toByte()
     }
-    return RequestM2(info[2])
+    return RequestM2(info[2].toInt())
 }

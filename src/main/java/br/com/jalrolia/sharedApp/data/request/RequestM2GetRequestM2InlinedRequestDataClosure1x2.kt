@@ -18,12 +18,12 @@ class RequestM2GetRequestM2InlinedRequestDataClosure1x2(
     private val data: ByteArray,
     private val writeType: WriteType,
     private val waitPeripheral: Peripheral,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
         // Start waiting for the response before the write is sent
-        result.set(scope.async { waitForRequestM2(waitPeripheral) })
+        result.set(scope.async { waitPeripheral.waitForRequestM2() })
         logger.d { "*** writing data = ${data.toHexString()} ***" }
         peripheral.write(characteristic, data, writeType)
     }

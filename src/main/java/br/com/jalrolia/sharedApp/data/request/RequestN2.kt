@@ -2,10 +2,16 @@ package br.com.jalrolia.sharedApp.data.request
 
 import br.com.jalrolia.sharedApp.data.charTxRx
 import br.com.jalrolia.sharedApp.data.model.RequestN2
+import br.com.jalrolia.sharedApp.data.requestDataAwaitLog
+import br.com.jalrolia.sharedApp.data.requestDataStartLog
 import br.com.jalrolia.toolbox.misc.logger.ToolboxLogger
 import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
 import com.juul.kable.Peripheral
 import com.juul.kable.WriteType
+import com.juul.kable.Characteristic
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -54,12 +60,11 @@ suspend fun Peripheral.getRequestN2(): Result<RequestN2> {
                             characteristic = charTxRx,
                             requestData = requestRevolutions,
                             writeType = WriteType.WithResponse,
-                            timeout = null,
                             transport = this@getRequestN2,
                         )
                     }
 
-                logger.d(requestDataDoneLog)
+                logger.d(requestDataAwaitLog)
 
                 Result.success(deferred.await())
 
@@ -99,7 +104,21 @@ internal suspend fun Peripheral.waitForRequestN2(): RequestN2 {
             }
 
     return RequestN2(
-        nfClp = (requestN2Response[2].toUByte().toInt() shl 8 or requestN2Response[3].toUByte().toInt()).toFloat(),
-        nfVet = (requestN2Response[4].toUByte().toInt() shl 8 or requestN2Response[5].toUByte().toInt()).toFloat(),
+        positionXBalance = (requestN2Response[2].toUByte().toInt() shl 8 or requestN2Response[3].toUByte().toInt()).toFloat(),
+        positionYBalance = (requestN2Response[4].toUByte().toInt() shl 8 or requestN2Response[5].toUByte().toInt()).toFloat(),
     )
+}
+
+private suspend fun requestDataAsync(
+    scope: CoroutineScope,
+    logger: ToolboxLogger,
+    peripheral: Peripheral,
+    characteristic: Characteristic,
+    requestData: ByteArray,
+    writeType: WriteType,
+    transport: Peripheral,
+): Deferred<RequestN2> {
+    val result = AtomicReference<Deferred<RequestN2>?>()
+    RequestN2GetRequestN2InlinedRequestDataClosure1x2(result, logger, peripheral, characteristic, requestData, writeType, transport)(scope)
+    return result.get()!!
 }

@@ -24,7 +24,7 @@ class RequestN2GetRequestN2InlinedRequestDataClosure1x2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Start waiting for the response before writing, so it cannot be missed
         result.set(scope.async {
-            waitForRequestN2(requestObserver)
+            requestObserver.waitForRequestN2()
         })
         data.also {byte ->
             logger.d { "*** writing data = ${byte.toHexString()} ***" }

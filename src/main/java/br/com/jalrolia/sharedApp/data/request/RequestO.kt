@@ -69,7 +69,7 @@ suspend fun <T> Peripheral.getRequestO(type: T) : Result<RequestO> {
 }
 
 // Waits for the "AO" response and maps its flag bytes according to the hardware type
-private suspend fun <T> Peripheral.waitForRequestO(type: T) : RequestO {
+internal suspend fun <T> Peripheral.waitForRequestO(type: T) : RequestO {
     val array = observe(charTxRx).first {
         it[0] == 'A'.code.toByte()
                 &&

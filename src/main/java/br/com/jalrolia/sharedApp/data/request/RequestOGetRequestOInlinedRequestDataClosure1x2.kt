@@ -25,7 +25,7 @@ class RequestOGetRequestOInlinedRequestDataClosure1x2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Start waiting for the response before writing, so it cannot be missed
         result.set(scope.async {
-            waitForRequestO(requestObserver, requestType)
+            requestObserver.waitForRequestO(requestType)
         })
         data.also {byte ->
             logger.d { "*** writing data = ${byte.toHexString()} ***" }

@@ -85,7 +85,7 @@ suspend fun <T> Peripheral.getRequestQ(type: T): Result<RequestQ> {
     return result ?: Result.failure(UseCaseNotExecutedException())
 }
 
-private suspend fun <T> Peripheral.waitForRequestQ(type: T): RequestQ {
+internal suspend fun <T> Peripheral.waitForRequestQ(type: T): RequestQ {
     // 0x41 = 'A', 0x51 = 'Q'
     val info = observe(charTxRx).first {
         it[0] == 0x41.toByte() && it[1] == 0x51.toByte()

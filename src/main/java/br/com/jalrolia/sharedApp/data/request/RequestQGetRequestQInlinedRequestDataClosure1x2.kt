@@ -22,7 +22,7 @@ class RequestQGetRequestQInlinedRequestDataClosure1x2(
     private val type: Any,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        result.set(scope.async { waitForRequestQ(waitPeripheral, type) })
+        result.set(scope.async { waitPeripheral.waitForRequestQ(type) })
         logger.d { "*** writing data = ${data.toHexString()} ***" }
         peripheral.write(characteristic, data, writeType)
     }

@@ -20,7 +20,7 @@ suspend fun <T> Peripheral.getRequestT(type: T): Result<RequestT> {
     }
 }
 
-private suspend fun <T> Peripheral.waitForRequestT(type: T): RequestT = this.run {
+internal suspend fun <T> Peripheral.waitForRequestT(type: T): RequestT = this.run {
     // The reply frame starts with "AT"
     val packet = observe(charTxRx).first { packet ->
         (packet[0] == 0x41.toByte() && packet[1] == 0x54.toByte())

@@ -22,7 +22,7 @@ class RequestTGetRequestTInlinedRequestDataClosure1x2(
     private val type: Any,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        result.set(scope.async { waitForRequestT(waitPeripheral, type) })
+        result.set(scope.async { waitPeripheral.waitForRequestT(type) })
         logger.d { "*** writing data = ${data.toHexString()} ***" }
         peripheral.write(characteristic, data, writeType)
     }

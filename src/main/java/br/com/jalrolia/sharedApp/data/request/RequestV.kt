@@ -2,7 +2,7 @@ package br.com.jalrolia.sharedApp.data.request
 
 import br.com.jalrolia.sharedApp.data.charTxRx
 import br.com.jalrolia.sharedApp.data.model.RequestV
-import br.com.jalrolia.sharedApp.data.requestDataEndLog
+import br.com.jalrolia.sharedApp.data.requestDataAwaitLog
 import br.com.jalrolia.sharedApp.data.requestDataStartLog
 import br.com.jalrolia.toolbox.misc.logger.ToolboxLogger
 import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
@@ -55,7 +55,7 @@ suspend fun Peripheral.getRequestV(): Result<RequestV> {
                     write(charTxRx, requestOptionRX, writeType)
                 }
 
-                logger.d(requestDataEndLog)
+                logger.d(requestDataAwaitLog)
 
                 return@runCatching requestDataValue.await()
             }
@@ -71,7 +71,7 @@ suspend fun Peripheral.getRequestV(): Result<RequestV> {
 
 }
 
-private suspend fun Peripheral.waitForRequestV(): RequestV {
+internal suspend fun Peripheral.waitForRequestV(): RequestV {
     return observe(charTxRx)
         .first {
             it[0] == 65.toByte() &&
@@ -79,8 +79,8 @@ private suspend fun Peripheral.waitForRequestV(): RequestV {
         }
         .let { advValue ->
             RequestV(
-                measureValue = ((advValue[2].toInt() and 255) shl 8) or (advValue[3].toInt() and 255),
-                valueOk = (advValue[6].toInt() == 0)
+                firmwareVersion = ((advValue[2].toInt() and 255) shl 8) or (advValue[3].toInt() and 255),
+                a2dpPasswordStatus = (advValue[6].toInt() == 0)
             )
         }
 }

@@ -24,7 +24,7 @@ class RequestVGetRequestVInlinedRequestDataClosure1x2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Start waiting for the reply before the request is written.
         result.set(scope.async {
-            waitForRequestV(peripheral)
+            peripheral.waitForRequestV()
         })
 
         logger.d { "*** writing data = ${data.toHexString()} ***" }

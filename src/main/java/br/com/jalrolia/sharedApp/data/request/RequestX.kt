@@ -20,7 +20,7 @@ suspend fun Peripheral.getRequestX(musicIndex: Int): Result<RequestX> {
     }
 }
 
-private suspend fun Peripheral.waitForRequestX(): RequestX {
+internal suspend fun Peripheral.waitForRequestX(): RequestX {
     val byteArray = this.observe(charTxRx)
         .first { bytes ->
             bytes[0].toInt() == 0x41 && bytes[1].toInt() == 0x58
@@ -33,6 +33,6 @@ private suspend fun Peripheral.waitForRequestX(): RequestX {
     }
 
     return RequestX(
-        ch = str.subSequence(2, byteArray.size).toString()
+        songNames = str.subSequence(2, byteArray.size).toString()
     )
 }

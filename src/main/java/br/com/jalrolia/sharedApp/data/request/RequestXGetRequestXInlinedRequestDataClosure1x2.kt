@@ -26,7 +26,7 @@ class RequestXGetRequestXInlinedRequestDataClosure1x2(
     override suspend fun invoke(scope: CoroutineScope) {
         // The response wait is started before the write is sent
         result.set(scope.async {
-            waitForRequestX(receiver)
+            receiver.waitForRequestX()
         })
         logger.d { "*** writing data = ${data.toHexString()} ***" }
         peripheral.write(characteristic, data, writeType)

@@ -2,7 +2,7 @@ package br.com.jalrolia.sharedApp.data.request
 
 import br.com.jalrolia.sharedApp.data.charTxRx
 import br.com.jalrolia.sharedApp.data.model.RequestY
-import br.com.jalrolia.sharedApp.data.requestDataDoneLog
+import br.com.jalrolia.sharedApp.data.requestDataAwaitLog
 import br.com.jalrolia.sharedApp.data.requestDataStartLog
 import br.com.jalrolia.toolbox.misc.logger.ToolboxLogger
 import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
@@ -55,7 +55,7 @@ internal suspend fun Peripheral.getRequestY(directoryIndex: Int): Result<Request
                         waitForRequestY()
                     }
                 }
-                logger.d(requestDataDoneLog)
+                logger.d(requestDataAwaitLog)
 
                 Result.success(requestDataDeferred.await())
             } catch (e: Exception) {
@@ -81,7 +81,7 @@ internal suspend fun Peripheral.getRequestY(directoryIndex: Int): Result<Request
         ?: Result.failure<RequestY>(UseCaseNotExecutedException())
 }
 
-private suspend fun Peripheral.waitForRequestY(): RequestY {
+internal suspend fun Peripheral.waitForRequestY(): RequestY {
     val value = observe(charTxRx).first { value ->
         value[0].toInt().toChar() == 'A' && value[1].toInt().toChar() == 'Y'
     }

@@ -22,7 +22,7 @@ class RequestYGetRequestYInlinedRequestDataClosure1x2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         result.set(scope.async {
-            waitForRequestY(receiver)
+            receiver.waitForRequestY()
         })
         logger.d { "*** writing data = ${data.toHexString()} ***" }
         peripheral.write(characteristic, data, writeType)

@@ -1,8 +1,8 @@
 package br.com.jalrolia.sharedApp.data.util
 
-import app.coroutine3.DeviceAddressSource
-import app.util.SharedUtils
+import br.com.jalrolia.sharedApp.data.request.getRequestV
+import com.juul.kable.Peripheral
 
-internal suspend fun getA2dpPasswordStatus(provider: DeviceAddressSource): Result<Boolean> {
-    return SharedUtils.requestVersionWithRetry(provider).map { it.a2dpPasswordStatus }
+internal suspend fun Peripheral.getA2dpPasswordStatus(): Result<Boolean> {
+    return getRequestV().map { it.a2dpPasswordStatus }
 }

@@ -11,27 +11,27 @@ import com.juul.kable.Peripheral
 suspend fun Peripheral.getFrequencyIndexCh1Ch2(): Result<RequestJ2K2L2O2> =
     getRequestJ2().map {
         it.copy(
-            updatedChannel = Channel.CH1_CH2,
+            channel = Channel.CH1_CH2,
         )
     }
 
 suspend fun Peripheral.getFrequencyIndexCh3Ch4(): Result<RequestJ2K2L2O2> =
     getRequestK2().map {
         it.copy(
-            updatedChannel = Channel.CH3_CH4,
+            channel = Channel.CH3_CH4,
         )
     }
 
 suspend fun Peripheral.getFrequencyIndexOut1Out2(): Result<RequestJ2K2L2O2> =
     getRequestL2().map {
         it.copy(
-            updatedChannel = Channel.OUT1_OUT2,
+            channel = Channel.OUT1_OUT2,
         )
     }
 
 suspend fun Peripheral.getFrequencyIndexOut3Out4(): Result<RequestJ2K2L2O2> =
     getRequestO2().map {
         it.copy(
-            updatedChannel = Channel.OUT3_OUT4,
+            channel = Channel.OUT3_OUT4,
         )
     }

@@ -11,7 +11,7 @@ import com.juul.kable.Peripheral
 suspend fun Peripheral.getGainCh1Ch2(): Result<RequestBKMN> {
     return getRequestB().map {
         it.copy(
-            updatedChannel = Channel.CH1_CH2
+            channel = Channel.CH1_CH2
         )
     }
 }
@@ -19,7 +19,7 @@ suspend fun Peripheral.getGainCh1Ch2(): Result<RequestBKMN> {
 suspend fun Peripheral.getGainCh3Ch4(): Result<RequestBKMN> {
     return getRequestK().map {
         it.copy(
-            updatedChannel = Channel.CH3_CH4
+            channel = Channel.CH3_CH4
         )
     }
 }
@@ -27,7 +27,7 @@ suspend fun Peripheral.getGainCh3Ch4(): Result<RequestBKMN> {
 suspend fun Peripheral.getGainOut1Out2(): Result<RequestBKMN> {
     return getRequestM().map {
         it.copy(
-            updatedChannel = Channel.OUT1_OUT2
+            channel = Channel.OUT1_OUT2
         )
     }
 }
@@ -35,7 +35,7 @@ suspend fun Peripheral.getGainOut1Out2(): Result<RequestBKMN> {
 suspend fun Peripheral.getGainOut3Out4(): Result<RequestBKMN> {
     return getRequestN().map {
         it.copy(
-            updatedChannel = Channel.OUT3_OUT4
+            channel = Channel.OUT3_OUT4
         )
     }
 }

@@ -6,7 +6,7 @@ import com.juul.kable.Peripheral
 
 suspend fun Peripheral.getPlayBackMode(): Result<PlaybackMode> {
     return getRequestA().map {
-        when (it.playbackMode) {
+        when (it.playbackMode.toByte()) {
             0.toByte() -> PlaybackMode.SEQUENTIAL
             1.toByte() -> PlaybackMode.REPEAT
             3.toByte() -> PlaybackMode.RANDOM

@@ -9,5 +9,5 @@ interface PeripheralState {
     val authState: StateFlow<AuthenticationState>
     val rssiPower: StateFlow<RssiPower>
 
-    fun updateAuthenticator(status: AuthenticatorStatus)
+    fun updateAuthenticator(authenticator: AuthenticatorStatus)
 }

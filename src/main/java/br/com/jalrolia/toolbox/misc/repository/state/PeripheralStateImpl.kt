@@ -25,10 +25,10 @@ class PeripheralStateImpl<T>(
     private val _authState = MutableStateFlow<AuthenticationState>(AuthenticationState.Unauthenticated)
     override val authState: StateFlow<AuthenticationState> = _authState.asStateFlow()
 
-    override fun updateAuthenticator(status: AuthenticatorStatus) {
-        logger.d { "*** updateAuthenticator($status) ***" }
+    override fun updateAuthenticator(authenticator: AuthenticatorStatus) {
+        logger.d { "*** updateAuthenticator($authenticator) ***" }
 
-        _authState.value = when (status) {
+        _authState.value = when (authenticator) {
             AuthenticatorStatus.UNAUTHENTICATED -> AuthenticationState.Unauthenticated
             AuthenticatorStatus.AUTHENTICATING -> AuthenticationState.Authenticating
             AuthenticatorStatus.AUTHENTICATED -> AuthenticationState.Authenticated
