@@ -5,4 +5,4 @@ package br.com.jalrolia.toolbox.misc
 
 import br.com.jalrolia.toolbox.misc.common.OS
 
-actual val OperationalSystem: OS = OS.ANDROID
+val operationalSystem: OS = OS.ANDROID

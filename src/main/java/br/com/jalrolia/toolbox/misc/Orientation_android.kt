@@ -8,11 +8,11 @@ import android.content.res.Configuration.ORIENTATION_PORTRAIT
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
 
-actual fun isPortrait(): Boolean {
+fun isPortrait(): Boolean {
     return currentContext?.resources?.configuration?.orientation == ORIENTATION_PORTRAIT
 }
 
 @Composable
-actual fun rememberIsPortrait(): Boolean {
+fun rememberIsPortrait(): Boolean {
     return LocalConfiguration.current.orientation == ORIENTATION_PORTRAIT
 }

@@ -38,7 +38,7 @@ internal class BluetoothStoreImpl(
     private val storeFactory: StoreFactory,
 ) {
     private val dataStorage = DataStorageSharedImpl
-    private val logger = ToolboxLogger(tag = BluetoothStoreImpl::class.simpleName)
+    private val logger = ToolboxLogger(tag = BluetoothStoreImpl::class.simpleName!!)
 
     private val lifecycleRegistry = LifecycleRegistry()
 
@@ -52,7 +52,7 @@ internal class BluetoothStoreImpl(
     private val observe = ObserverSharedImpl
 
     fun create(): BluetoothStore =
-        object : BluetoothStore, Store<BluetoothStore.Intent, BluetoothStore.State, Nothing> by storeFactory.create(
+        object : BluetoothStore, Store<BluetoothStore.Intent, BluetoothStore.State, Nothing> by storeFactory.create<BluetoothStore.Intent, Unit, Msg, BluetoothStore.State, Nothing>(
             name = "BluetoothStoreImpl",
             initialState = stateKeeper.consume(
                 key = "BluetoothStoreImplState",
@@ -207,7 +207,7 @@ internal class BluetoothStoreImpl(
             .onEach { value ->
                 logger.d { "*** OBSERVATIONS BAR GRAPH VALUE $value ***" }
                 if (scope.state().masterLevel > 0) {
-                    val calc = amplifyToGraph(value, 3.1f).coerceIn(0f, 22f)
+                    val calc = value.amplifyToGraph(3.1f).coerceIn(0f, 22f)
 
                     val middle = barGraph
 
@@ -252,6 +252,71 @@ internal class BluetoothStoreImpl(
                 logger.d { "*** OBSERVATIONS MUSIC INFO CHANGING VALUE $value ***" }
                 scope.launch { musicInfoChange(scope, this@BluetoothStoreImpl) }
             }.launchIn(scope)
+    }
+
+    private suspend fun backTrack(impl: BluetoothStoreImpl) {
+        impl.previousTrackUseCase()
+    }
+
+    private suspend fun nextTrack(impl: BluetoothStoreImpl) {
+        impl.nextTrackUseCase()
+    }
+
+    private suspend fun pause(
+        impl: BluetoothStoreImpl,
+        scope: CoroutineExecutorScope<BluetoothStore.State, Msg, Unit, Nothing>
+    ) {
+        impl.pauseUseCase().onSuccess { isPlaying ->
+            logger.d { "*** Pause isPlaying = $isPlaying ***" }
+            scope.dispatch(Msg.UpdateMusicInfo(scope.state().music.copy(isPlaying = isPlaying)))
+        }
+    }
+
+    private suspend fun play(
+        impl: BluetoothStoreImpl,
+        scope: CoroutineExecutorScope<BluetoothStore.State, Msg, Unit, Nothing>
+    ) {
+        impl.playUseCase().onSuccess { isPlaying ->
+            logger.d { "*** Play isPlaying = $isPlaying ***" }
+            scope.dispatch(Msg.UpdateMusicInfo(scope.state().music.copy(isPlaying = isPlaying)))
+        }
+    }
+
+    private suspend fun updateMasterLevel(
+        scope: CoroutineExecutorScope<BluetoothStore.State, Msg, Unit, Nothing>,
+        intent: BluetoothStore.Intent.UpdateMasterLevel,
+        impl: BluetoothStoreImpl
+    ) {
+        scope.dispatch(Msg.UpdateMasterLevel(intent.masterLevel))
+        impl.updateMasterLevelUseCase(intent.masterLevel, intent.response).onSuccess { level ->
+            logger.d { "*** success = $level ***" }
+            if (intent.response) scope.dispatch(Msg.UpdateMasterLevel(level))
+        }
+    }
+
+    /** The remote control may change the level or the track: read both again. */
+    private suspend fun infraRedAction(
+        impl: BluetoothStoreImpl,
+        scope: CoroutineExecutorScope<BluetoothStore.State, Msg, Unit, Nothing>
+    ) {
+        impl.getMasterLevelUseCase().onSuccess { level ->
+            scope.dispatch(Msg.UpdateMasterLevel(level))
+        }
+        impl.getMusicBluetooth().onSuccess { music ->
+            logger.d { "*** success = $music ***" }
+            scope.dispatch(Msg.UpdateMusicInfo(music))
+        }
+    }
+
+    private suspend fun musicInfoChange(
+        scope: CoroutineExecutorScope<BluetoothStore.State, Msg, Unit, Nothing>,
+        impl: BluetoothStoreImpl
+    ) {
+        if (!scope.state().a2dpConnected) return
+        impl.getMusicBluetooth().onSuccess { music ->
+            logger.d { "*** success = $music ***" }
+            scope.dispatch(Msg.UpdateMusicInfo(music))
+        }
     }
 
     private sealed interface Msg {

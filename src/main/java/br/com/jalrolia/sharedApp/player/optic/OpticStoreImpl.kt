@@ -35,7 +35,7 @@ internal class OpticStoreImpl(
     private val updateMasterLevelUseCase = UpdateMasterLevelUseCase()
 
     fun create(): OpticStore =
-        object : OpticStore, Store<OpticStore.Intent, OpticStore.State, OpticStore.Label> by storeFactory.create(
+        object : OpticStore, Store<OpticStore.Intent, OpticStore.State, Nothing> by storeFactory.create<OpticStore.Intent, Unit, Msg, OpticStore.State, Nothing>(
             name = "OpticStoreImpl",
             initialState = stateKeeper.consume(key = "OpticStoreImplState", strategy = OpticStore.State.serializer()) ?: OpticStore.State(),
             bootstrapper = SimpleBootstrapper(Unit),
@@ -53,10 +53,10 @@ internal class OpticStoreImpl(
                 onIntent<OpticStore.Intent.UpdateMasterLevel> { intent ->
                     logger.d { "*** UpdateMasterLevel = $intent ***" }
                     launch {
-                        updateMasterLevelUseCase.invoke(intent.masterLevel).onSuccess { isSuccessful ->
+                        updateMasterLevelUseCase.invoke(intent.masterLevel, intent.response).onSuccess { level ->
                             dataStorage.oldMasterLevel = intent.masterLevel
                             dispatch(Msg.UpdateMasterLevel(intent.masterLevel))
-                            if (!isSuccessful) {
+                            if (level != intent.masterLevel) {
                                 // Fall back to the level currently reported by the device
                                 getMasterLevelUseCase.invoke().onSuccess {
                                     dispatch(Msg.UpdateMasterLevel(it))
@@ -83,7 +83,7 @@ internal class OpticStoreImpl(
 
         observe.barGraph.withLifecycle(lifecycleRegistry).onEach {
             logger.d { "*** OBSERVATION BAR GRAPH = $it ***" }
-            if (state.masterLevel == 0f) {
+            if (state().masterLevel == 0f) {
                 dispatch(Msg.UpdateBarGraph(0f))
             } else {
                 dispatch(Msg.UpdateBarGraph(it.amplifyToGraph(1f)))

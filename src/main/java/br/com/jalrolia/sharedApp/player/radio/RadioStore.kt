@@ -36,7 +36,7 @@ Esta interface define uma máquina de estados com:
 
 Esse modelo é estruturado e modular, facilitando o gerenciamento da lógica de negócios relacionada à recepção de rádio em um aplicativo.*/
 
-internal interface RadioStore : Store<RadioStore.Intent, RadioStore.State, Nothing> {
+interface RadioStore : Store<RadioStore.Intent, RadioStore.State, Nothing> {
 
     @Serializable
     data class State(

@@ -20,8 +20,6 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutorScope
 import com.arkivanov.mvikotlin.extensions.coroutines.coroutineExecutorFactory
-import com.arkivanov.mvikotlin.extensions.coroutines.onAction
-import com.arkivanov.mvikotlin.extensions.coroutines.onIntent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
@@ -54,7 +52,7 @@ class RadioStoreImpl(
     //endregion
 
     fun create(): RadioStore =
-        object : RadioStore, Store<RadioStore.Intent, RadioStore.State, Nothing> by storeFactory.create(
+        object : RadioStore, Store<RadioStore.Intent, RadioStore.State, Nothing> by storeFactory.create<RadioStore.Intent, Unit, Msg, RadioStore.State, Nothing>(
             name = "RadioStoreImpl",
             initialState = stateKeeper.consume(
                 key = "RadioStoreImplState",
@@ -177,7 +175,7 @@ class RadioStoreImpl(
             }
         }
 
-    internal suspend fun CoroutineExecutorScope<RadioStore.State, Msg, Unit, Nothing>.init() {
+    internal suspend fun CoroutineExecutorScope<RadioStore.State, Msg, Unit, *>.init() {
         val listRadioTemp = mutableListOf<Int>()
         val listFavoriteTemp = mutableListOf<Int>()
 
@@ -235,7 +233,7 @@ class RadioStoreImpl(
                 logger.d { "*** OBSERVATIONS: BAR GRAPH VALUE $valueTemp ***" }
 
                 if (state().masterLevel == 0.0f) dispatch(Msg.UpdateBarGraph(0.0f))
-                else dispatch(Msg.UpdateBarGraph(amplifyToGraph(valueTemp, 2.2f)))
+                else dispatch(Msg.UpdateBarGraph(valueTemp.amplifyToGraph(2.2f)))
             }
             .launchIn(this)
 

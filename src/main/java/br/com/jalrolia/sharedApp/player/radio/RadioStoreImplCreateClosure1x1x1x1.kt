@@ -10,6 +10,6 @@ internal class RadioStoreImplCreateClosure1x1x1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        impl.init(scope)
+        with(impl) { scope.init() }
     }
 }

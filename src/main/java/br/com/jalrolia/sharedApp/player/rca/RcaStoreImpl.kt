@@ -1,5 +1,6 @@
 package br.com.jalrolia.sharedApp.player.rca
 
+import br.com.jalrolia.dsplayer.R
 import br.com.jalrolia.sharedApp.common.Channel
 import br.com.jalrolia.sharedApp.common.DsPlayerModel
 import br.com.jalrolia.sharedApp.data.model.Request04
@@ -108,17 +109,10 @@ internal class RcaStoreImpl(
                             )
 
                             launch {
-                                val result = if (it.lock) {
-                                    updateSensibilityUseCase(request)
-                                } else {
-                                    updateSensibilityUseCase(
-                                        itemUpdate04 = request,
-                                        lockChannelEndPoint = it.channel
-                                    )
-                                }
+                                val result = updateSensibilityUseCase(it.channel, it.lock, request, it.withResponse)
 
-                                when (result) {
-                                    is ResultDataRequest.Failure -> {
+                                when {
+                                    result.isFailure -> {
                                         when (it.channel) {
                                             Channel.CH1_CH2 -> dispatch(
                                                 Msg.UpdateSensibilities(
@@ -130,7 +124,7 @@ internal class RcaStoreImpl(
                                                 sensibilityChannelAB = request.sensibilityChannelAB,
                                                 sensibilityChannelCD = request.sensibilityChannelCD
                                             ))
-                                            Channel.ALL_CHANNELS -> dispatch(
+                                            else -> dispatch(
                                                 Msg.UpdateSensibilities(
                                                 sensibilityChannelAB = request.sensibilityChannelAB,
                                                 sensibilityChannelCD = request.sensibilityChannelCD
@@ -140,7 +134,7 @@ internal class RcaStoreImpl(
                                         this@onIntent.showToast(R.string.main_common_sensibility_value_not_set)
                                     }
 
-                                    is ResultDataRequest.Success -> {
+                                    else -> {
                                         when (it.channel) {
                                             Channel.CH1_CH2 -> dispatch(
                                                 Msg.UpdateSensibilities(
@@ -152,7 +146,7 @@ internal class RcaStoreImpl(
                                                 sensibilityChannelAB = request.sensibilityChannelAB,
                                                 sensibilityChannelCD = it.sensibility
                                             ))
-                                            Channel.ALL_CHANNELS -> dispatch(
+                                            else -> dispatch(
                                                 Msg.UpdateSensibilities(
                                                 sensibilityChannelAB = it.sensibility,
                                                 sensibilityChannelCD = it.sensibility
@@ -170,15 +164,15 @@ internal class RcaStoreImpl(
             reducer =  { msg ->
                 when (msg) {
                     is Msg.UpdateClipCh1Ch2 -> copy(
-                        clipCh1Ch2 = msg.clipCh1Ch2
+                        clipInputCh1Ch2 = msg.clipCh1Ch2
                     )
 
                     is Msg.UpdateClipCh3Ch4 -> copy(
-                        clipCh3Ch4 = msg.clipCh3Ch4
+                        clipInputCh3Ch4 = msg.clipCh3Ch4
                     )
 
                     is Msg.UpdateLock -> copy(
-                        lock = msg.lock
+                        rcaLock = msg.lock
                     )
 
                     is Msg.UpdateSensibilities -> copy(
@@ -189,7 +183,7 @@ internal class RcaStoreImpl(
                         dsPlayerModel = msg.model
                     )
                     is Msg.ShowToastMessage -> copy(
-                        showToast = msg.message
+                        showToastMessage = msg.message
                     )
                 }
             },
@@ -293,7 +287,7 @@ internal class RcaStoreImpl(
 
             dispatch(
                 Msg.UpdateDsPlayerModel(
-                    model = when (it?.type) {
+                    model = when (it?.type as DspPlayerHardwareType?) {
                         null -> null
                         is DspPlayerHardwareType.DSPLAYER_HL400_4 -> DsPlayerModel.HL_400_4
                         is DspPlayerHardwareType.DSPLAYER_HL800_4 -> DsPlayerModel.HL_800_4

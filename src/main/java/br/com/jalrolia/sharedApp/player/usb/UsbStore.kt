@@ -57,7 +57,7 @@ interface UsbStore : Store<UsbStore.Intent, UsbStore.State, UsbStore.Label> {
         val playbackMode: PlaybackMode = PlaybackMode.SEQUENTIAL,
         val music: Music = Music(),
         val oldMasterLevel: Float = 0f,
-        val penDrive: PenDrive = PenDrive(),
+        val penDrive: PenDrive = PenDrive(0, 0),
         val showToastMessage: Int = 0
 
     )

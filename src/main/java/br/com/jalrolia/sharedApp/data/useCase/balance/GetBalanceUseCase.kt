@@ -1,21 +1,21 @@
 package br.com.jalrolia.sharedApp.data.useCase.balance
 
+import br.com.jalrolia.sharedApp.data.model.RequestN2
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.util.getBalance
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import commands.getBalance
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
-import app.protocol.PositionBalanceRequest
-import registry.failure
-import registry.requireRegistry
 
 /**
  * Use case para obter or valores do Balance.
  */
 class GetBalanceUseCase() {
 
-    suspend operator fun invoke(): kotlin.Result<PositionBalanceRequest?> {
-        val addressSource = requireRegistry() ?: return failure()
-        return addressSource.queue!!.enqueue(UseCase(GetBalanceUseCase::class, context = coroutineContext) {
-            addressSource.state.getBalance()
+    suspend operator fun invoke(): kotlin.Result<RequestN2?> {
+        val addressSource = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
+        return addressSource.queue!!.enqueueAndWaitForResult(UseCase(GetBalanceUseCase::class.simpleName!!, context = coroutineContext) {
+            addressSource.peripheral.getBalance()
         })
     }
 

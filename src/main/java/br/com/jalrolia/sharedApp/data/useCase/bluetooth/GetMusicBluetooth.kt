@@ -22,17 +22,17 @@ class GetMusicBluetooth {
         ) {
             val music = Music()
             val regex = Regex("\\W")
-            getPlaying(activePeripheral.peripheral).onFailure { return@UseCase Result.failure(it) }.onSuccess { music.playing = it }
-            getMusicName(activePeripheral.peripheral).onFailure { return@UseCase Result.failure(it) }.onSuccess { music.name = it }
+            activePeripheral.peripheral.getPlaying().onFailure { return@UseCase Result.failure(it) }.onSuccess { music.playing = it }
+            activePeripheral.peripheral.getMusicName().onFailure { return@UseCase Result.failure(it) }.onSuccess { music.name = it }
 
-            getRequest06(activePeripheral.peripheral).onFailure { return@UseCase Result.failure(it) }.onSuccess {
+            activePeripheral.peripheral.getRequest06().onFailure { return@UseCase Result.failure(it) }.onSuccess {
                 // a leading NUL character means no author name was sent
                 if (it.authorName[0] != '\u0000') {
                     music.author = regex.replace(it.authorName, " ").replace("Music", "")
                 }
             }
 
-            getRequest02(activePeripheral.peripheral).onFailure { return@UseCase Result.failure(it) }.onSuccess {
+            activePeripheral.peripheral.getRequest02().onFailure { return@UseCase Result.failure(it) }.onSuccess {
                 music.currentTime = it.currentTime
                 music.fullTime = it.fullTime
                 music.currentTimeMinutes = it.currentTime / 60

@@ -1,24 +1,26 @@
 package br.com.jalrolia.sharedApp.data.useCase.common
 
-import R1.LocaleQualifier
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.model.RequestT
+import br.com.jalrolia.sharedApp.data.util.getDelay
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import k8.ImageCodec
 import kotlin.coroutines.coroutineContext
 
 class GetDelayUseCase {
 
 
-    suspend operator fun invoke() = LocaleQualifier.findItem()?.run {
-        queue!!.execute(
+    suspend operator fun invoke() = repository.active?.run {
+        queue!!.enqueueAndWaitForResult<RequestT>(
             UseCase(
-                LocaleQualifier.tagFor(GetDelayUseCase::class.java),
+                GetDelayUseCase::class.simpleName!!,
                 context = coroutineContext
             ) {
-                ImageCodec.readDelay(
-                    state, hardwareType
+                peripheral.getDelay(
+                    type
                 )
             }
         )
-    } ?: LocaleQualifier.noItemFailure()
+    } ?: Result.failure(UseCaseWithNullPeripheralException())
 
 }

@@ -1,20 +1,20 @@
 package br.com.jalrolia.sharedApp.data.useCase.common
 
-import R1.LocaleQualifier
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.util.getMasterLevel
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import kotlin.coroutines.coroutineContext
-import app.compose.helpers.ComposeUtils
 
 class GetMasterLevelUseCase {
 
 
-    suspend operator fun invoke() = LocaleQualifier.findItem()?.run {
-        queue!!.execute(
-            UseCase(LocaleQualifier.tagFor(GetMasterLevelUseCase::class.java), context = coroutineContext) {
-                ComposeUtils.fetchVolumeLevel(
-                    state
+    suspend operator fun invoke() = repository.active?.run {
+        queue!!.enqueueAndWaitForResult<Float>(
+            UseCase(GetMasterLevelUseCase::class.simpleName!!, context = coroutineContext) {
+                peripheral.getMasterLevel(
                 )
             }
         )
-    } ?: LocaleQualifier.noItemFailure()
+    } ?: Result.failure(UseCaseWithNullPeripheralException())
 }

@@ -1,20 +1,20 @@
 package br.com.jalrolia.sharedApp.data.useCase.common
 
-import R1.LocaleQualifier
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.util.getRcaLevel
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import com.google.android.gms.internal.measurement.E1_2
 import kotlin.coroutines.coroutineContext
 
 class GetRcaLevelUseCase {
 
 
-    suspend operator fun invoke() = LocaleQualifier.findItem()?.run {
-        queue!!.execute(
-            UseCase(LocaleQualifier.tagFor(GetRcaLevelUseCase::class.java), context = coroutineContext) {
-                E1_2.H(
-                    state
+    suspend operator fun invoke() = repository.active?.run {
+        queue!!.enqueueAndWaitForResult<Float>(
+            UseCase(GetRcaLevelUseCase::class.simpleName!!, context = coroutineContext) {
+                peripheral.getRcaLevel(
                 )
             }
         )
-    } ?: LocaleQualifier.noItemFailure()
+    } ?: Result.failure(UseCaseWithNullPeripheralException())
 }

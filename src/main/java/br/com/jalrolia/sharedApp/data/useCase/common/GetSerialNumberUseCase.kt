@@ -1,20 +1,21 @@
 package br.com.jalrolia.sharedApp.data.useCase.common
 
-import R1.LocaleQualifier
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.model.RequestD
+import br.com.jalrolia.sharedApp.data.request.getRequestD
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import f0.FloatScaling
 import kotlin.coroutines.coroutineContext
 
 class GetSerialNumberUseCase {
 
 
-    suspend operator fun invoke() = LocaleQualifier.findItem()?.run {
-        queue!!.execute(
-            UseCase(LocaleQualifier.tagFor(GetSerialNumberUseCase::class.java), context = coroutineContext) {
-                FloatScaling.readSerialNumber(
-                    state
+    suspend operator fun invoke() = repository.active?.run {
+        queue!!.enqueueAndWaitForResult<RequestD>(
+            UseCase(GetSerialNumberUseCase::class.simpleName!!, context = coroutineContext) {
+                peripheral.getRequestD(
                 )
             }
         )
-    } ?: LocaleQualifier.noItemFailure()
+    } ?: Result.failure(UseCaseWithNullPeripheralException())
 }

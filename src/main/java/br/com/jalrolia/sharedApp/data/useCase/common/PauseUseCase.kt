@@ -1,36 +1,37 @@
 package br.com.jalrolia.sharedApp.data.useCase.common
 
-import S6.E_2
-import app.balance.LocaleQualifier
-import ble.Characteristics
+import br.com.jalrolia.sharedApp.data.util.getPlaying
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.charTxRx
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import q7.v_2
-import app.coroutine3.R0
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
+import com.juul.kable.WriteType
 
 class PauseUseCase(
 
 ) {
-    suspend operator fun invoke(): Result<Unit> {
-        val controller = LocaleQualifier.currentItem() ?: return LocaleQualifier.missingItemFailure()
+    suspend operator fun invoke(): Result<Boolean> {
+        val controller = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
 
-        return controller.queue!!.enqueue(
+        return controller.queue!!.enqueueAndWaitForResult(
             UseCase(
-                key = LocaleQualifier.keyOf(PauseUseCase::class.java),
+                PauseUseCase::class.simpleName!!,
                 context = coroutineContext
             ) {
-                val peripheral = controller.state
-                val characteristic = Characteristics.command
-                val command = v_2.I0("C0000410")
+                val peripheral = controller.peripheral
+                val characteristic = charTxRx
+                val command = "C0000410".encodeToByteArray()
                 // Up to three attempts, each one waiting longer than the last
                 var result: Result<Unit>? = null
                 var attempt = 0
                 var timeout = 1000L
                 while (result == null && attempt < 3) {
                     result = withTimeoutOrNull(timeout) {
-                        peripheral.write(characteristic, command, R0.WithResponse)
+                        peripheral.write(characteristic, command, WriteType.WithResponse)
                         Result.success(Unit)
                     }
                     if (result == null) {
@@ -43,8 +44,8 @@ class PauseUseCase(
                     }
                 }
                 // The outcome of the write is not checked; the follow-up call runs either way
-                result ?: LocaleQualifier.timeoutFailure()
-                E_2.s(controller.state)
+                result ?: Result.failure(UseCaseNotExecutedException())
+                controller.peripheral.getPlaying()
             }
         )
     }

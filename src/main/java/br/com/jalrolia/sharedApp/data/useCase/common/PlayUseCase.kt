@@ -1,35 +1,36 @@
 package br.com.jalrolia.sharedApp.data.useCase.common
 
-import ble.BleWriteType
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
+import com.juul.kable.WriteType
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import codec.HexCodec
-import command.Characteristics
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import status.StatusRequests
-import app.delay.state.DelayStore
+import br.com.jalrolia.sharedApp.data.util.getPlaying
 import kotlin.coroutines.coroutineContext
 
 class PlayUseCase {
 
-    suspend operator fun invoke(): Result<Unit> {
+    suspend operator fun invoke(): Result<Boolean> {
 
-        val device = DelayStore.currentDevice() ?: return DelayStore.noDeviceResult()
+        val device = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
 
 
-        return device.queue!!.execute(
-            UseCase(DelayStore.tagOf(PlayUseCase::class.java), context = coroutineContext) {
+        return device.queue!!.enqueueAndWaitForResult(
+            UseCase(PlayUseCase::class.simpleName!!, context = coroutineContext) {
                 val peripheral = device.peripheral
-                val characteristic = Characteristics.writeCharacteristic
-                val data = HexCodec.hexToBytes("C0000400")
-                val writeType = BleWriteType.WithResponse
+                val characteristic = charTxRx
+                val data = "C0000400".encodeToByteArray()
+                val writeType = WriteType.WithResponse
                 // Up to three attempts, each one waiting longer than the last
                 var timeout = 1000L
                 var attempt = 0
                 var result: Result<Unit>? = null
                 while (result == null && attempt < 3) {
                     result = withTimeoutOrNull(timeout) {
-                        peripheral.write(characteristic, data, writeType)
+                        runCatching { peripheral.write(characteristic, data, writeType) }
                     }
                     if (result == null) {
                         delay(50L)
@@ -40,8 +41,8 @@ class PlayUseCase {
                         }
                     }
                 }
-                result ?: DelayStore.timeoutFailure()
-                StatusRequests.requestStatus(device.peripheral)
+                result ?: Result.failure(UseCaseNotExecutedException())
+                device.peripheral.getPlaying()
             }
         )
     }

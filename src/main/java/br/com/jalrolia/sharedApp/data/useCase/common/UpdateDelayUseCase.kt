@@ -1,20 +1,21 @@
 package br.com.jalrolia.sharedApp.data.useCase.common
 
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import app.protocol.DelayRequest
-import app.delay.state.DelayStore
+import br.com.jalrolia.sharedApp.data.model.RequestT
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
 
 class UpdateDelayUseCase {
 
-    suspend operator fun invoke(delay: DelayRequest, isDebug: Boolean): Result<Unit> {
+    suspend operator fun invoke(delay: RequestT, isDebug: Boolean): Result<Unit> {
 
-        val device = DelayStore.currentDevice() ?: return DelayStore.noDeviceResult()
+        val device = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
 
 
-        return device.queue!!.execute(
+        return device.queue!!.enqueueAndWaitForResult(
             UseCase(
-                DelayStore.tagOf(UpdateDelayUseCase::class.java),
+                UpdateDelayUseCase::class.simpleName!!,
                 context = coroutineContext,
                 block = UpdateDelayUseCaseInvokeClosure2(delay, device, isDebug)
             )

@@ -1,18 +1,18 @@
 package br.com.jalrolia.sharedApp.data.useCase.common
 
-import ble.commandCharacteristic
-import errors.timeoutFailure
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.sharedApp.data.model.RequestT
+import br.com.jalrolia.sharedApp.data.repository.type.DspPlayerHardwareType
+import br.com.jalrolia.sharedApp.data.util.getDelay
+import br.com.jalrolia.toolbox.misc.repository.PeripheralTyped
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
+import com.juul.kable.WriteType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import app.dsp.model.Hl800HardwareType
-import app.protocol.DelayRequest
-import reader.readDelay
-import app.coroutine3.R0
-import app.delay.state.DelayStore
 
 internal class UpdateDelayUseCaseInvokeClosure2(
-    private val request: DelayRequest,
-    private val item: DelayStore,
+    private val request: RequestT,
+    private val item: PeripheralTyped<DspPlayerHardwareType>,
     private val withResponse: Boolean,
 ) : suspend () -> Result<Any?> {
 
@@ -28,13 +28,13 @@ internal class UpdateDelayUseCaseInvokeClosure2(
             req[2] = value.hb()
             req[3] = value.lb()
             val peripheral = item.peripheral
-            val characteristic = commandCharacteristic
+            val characteristic = charTxRx
             var result: Result<*>? = null
             var attempt = 0
             var timeout = 1000L
             while (result == null && attempt < 3) {
                 result = withTimeoutOrNull(timeout) {
-                    runCatching { peripheral.write(characteristic, req, R0.WithResponse) }
+                    runCatching { peripheral.write(characteristic, req, WriteType.WithResponse) }
                 }
                 if (result == null) {
                     delay(50L)
@@ -46,7 +46,7 @@ internal class UpdateDelayUseCaseInvokeClosure2(
                     }
                 }
             }
-            return (result ?: timeoutFailure()).exceptionOrNull()
+            return (result ?: Result.failure<Unit>(UseCaseNotExecutedException())).exceptionOrNull()
         }
 
         val c = request.delayByChannel
@@ -59,14 +59,14 @@ internal class UpdateDelayUseCaseInvokeClosure2(
         w(69, o[0])?.let { return Result.failure(it) }
         w(70, o[1])?.let { return Result.failure(it) }
 
-        // Outputs 3 and 4 are only written for Hl800HardwareType.
-        if (item.type is Hl800HardwareType) {
+        // Outputs 3 and 4 are only written for DSPLAYER_HL800_4.
+        if (item.type is DspPlayerHardwareType.DSPLAYER_HL800_4) {
             w(71, o[2])?.let { return Result.failure(it) }
             w(72, o[3])?.let { return Result.failure(it) }
         }
 
         return if (withResponse) {
-            readDelay(item.peripheral, item.type)
+            item.peripheral.getDelay(item.type)
         } else {
             Result.success(request)
         }

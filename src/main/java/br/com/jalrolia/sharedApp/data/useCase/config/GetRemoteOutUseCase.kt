@@ -1,21 +1,24 @@
 package br.com.jalrolia.sharedApp.data.useCase.config
 
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import com.google.android.gms.internal.measurement.w
+import br.com.jalrolia.sharedApp.data.model.RequestB2
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.util.getRemoteOut
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
 
 class GetRemoteOutUseCase {
 
     suspend operator fun invoke() = run {
-        val item = withDelayStore ?: return@run missingItem
+        val item = repository.active ?: return@run Result.failure(UseCaseWithNullPeripheralException())
 
         val queue = item.queue!!
 
-        val uc = UseCase(tagOf(GetRemoteOutUseCase::class.java), parentJob = coroutineContext) {
-            item.state.w()
+        val uc = UseCase(GetRemoteOutUseCase::class.simpleName!!, context = coroutineContext) {
+            item.peripheral.getRemoteOut()
         }
 
-        queue.execute(uc)
+        queue.enqueueAndWaitForResult<RequestB2>(uc)
     }
 
 }

@@ -1,23 +1,25 @@
 package br.com.jalrolia.sharedApp.data.useCase.config
 
-import ble.remoteOutCharacteristic
-import ble.writeRequest
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
+import com.juul.kable.WriteType
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import com.google.android.gms.internal.measurement.w
+import br.com.jalrolia.sharedApp.data.model.RequestB2
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.util.getRemoteOut
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import app.protocol.RequestB22
-import app.coroutine3.R0
 
 class UpdateRemoteOutUseCase {
 
-    suspend operator fun invoke(request: RequestB22) = run {
-        val item = withDelayStore ?: return@run missingItem
+    suspend operator fun invoke(request: RequestB2) = run {
+        val item = repository.active ?: return@run Result.failure(UseCaseWithNullPeripheralException())
 
         val queue = item.queue!!
 
-        val uc = UseCase(tagOf(UpdateRemoteOutUseCase::class.java), parentJob = coroutineContext) {
+        val uc = UseCase(UpdateRemoteOutUseCase::class.simpleName!!, context = coroutineContext) {
 
             val result = run {
                 val command = 0x53.toByte()
@@ -33,7 +35,7 @@ class UpdateRemoteOutUseCase {
                     0x52, 0x30 // End characters ('R', '0')
                 )
 
-                val target = item.state
+                val target = item.peripheral
 
                 // Try sending the message with increasing timeouts in milliseconds
                 val durations = listOf(1000L, 5000L, 10000L)
@@ -42,7 +44,7 @@ class UpdateRemoteOutUseCase {
                 for (duration in durations) {
                     // Stop once an attempt completes within its timeout
                     result = withTimeoutOrNull(duration) {
-                        target.writeRequest(remoteOutCharacteristic, message, R0.WithResponse)
+                        runCatching { target.write(charTxRx, message, WriteType.WithResponse) }
                     }
                     if (result != null) {
                         break
@@ -51,17 +53,17 @@ class UpdateRemoteOutUseCase {
                 }
 
                 // Return the result, or the timeout result if every attempt timed out
-                result ?: timeoutResult()
+                result ?: Result.failure<Unit>(UseCaseNotExecutedException())
             }
 
             result.exceptionOrNull()?.let {
                 return@UseCase Result.failure(it)
             }
 
-            item.state.w()
+            item.peripheral.getRemoteOut()
         }
 
-        queue.execute(uc)
+        queue.enqueueAndWaitForResult<RequestB2>(uc)
     }
 
 }

@@ -1,8 +1,9 @@
 package br.com.jalrolia.sharedApp.data.useCase.crossover
 
-import app.balance.LocaleQualifier
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.util.getCrossover
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import util.fetchResult
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
 
 class GetCrossoverUseCase() {
@@ -10,17 +11,17 @@ class GetCrossoverUseCase() {
     suspend operator fun invoke(): Result<Any> {
 
         val context = coroutineContext
-        val item = LocaleQualifier.storeOf(null) ?: return LocaleQualifier.emptyResult()
-        val queue = item.getQueue()!!
+        val item = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
+        val queue = item.queue!!
         val useCase = UseCase(
             GetCrossoverUseCase::class.simpleName!!,
             true,
             0L,
             context,
-            executeSuspend = {
-                fetchResult(item.getState(), item.getHardwareType())
+            block = {
+                item.peripheral.getCrossover(item.type)
             })
 
-        return queue.executeUseCaseFunction<Any>(useCase)
+        return queue.enqueueAndWaitForResult<Any>(useCase)
     }
 }

@@ -1,28 +1,28 @@
 package br.com.jalrolia.sharedApp.data.useCase.equalizer
 
+import br.com.jalrolia.sharedApp.data.model.RequestJ2K2L2O2
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.util.getFrequencyIndexCh1Ch2
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import common.delayStoreQualifier
-import common.getNotAwaitResumeSingleDataState
-import common.getTag
-import crossover.getFrequencyIndexCh1Ch2
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
 
 class GetFrequencyIndexCh1Ch2UseCase {
 
-    suspend operator fun invoke(): Result<List<Double>> {
+    suspend operator fun invoke(): Result<RequestJ2K2L2O2> {
 
-        var executor = delayStoreQualifier()?.let {
+        var executor = repository.active?.let {
 
-            it.queue!!.execute(
+            it.queue!!.enqueueAndWaitForResult<RequestJ2K2L2O2>(
                 UseCase(
-                    GetFrequencyIndexCh1Ch2UseCase::class.java.getTag(),
+                    GetFrequencyIndexCh1Ch2UseCase::class.simpleName!!,
                     context = coroutineContext
                 ) {
-                    getFrequencyIndexCh1Ch2(it.state)
+                    it.peripheral.getFrequencyIndexCh1Ch2()
                 }
             )
 
-        } ?: getNotAwaitResumeSingleDataState<List<Double>>()
+        } ?: Result.failure(UseCaseWithNullPeripheralException())
 
         return executor
     }

@@ -1,28 +1,28 @@
 package br.com.jalrolia.sharedApp.data.useCase.equalizer
 
+import br.com.jalrolia.sharedApp.data.model.RequestBKMN
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.util.getGainCh1Ch2
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import common.delayStoreQualifier
-import common.getNotAwaitResumeSingleDataState
-import common.getTag
-import gain.getGainCh1Ch2
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
 
 class GetGainCh1Ch2UseCase {
 
-    suspend operator fun invoke(): Result<List<Double>> {
+    suspend operator fun invoke(): Result<RequestBKMN> {
 
-        var executor = delayStoreQualifier()?.let {
+        var executor = repository.active?.let {
 
-            it.queue!!.execute(
+            it.queue!!.enqueueAndWaitForResult<RequestBKMN>(
                 UseCase(
-                    GetGainCh1Ch2UseCase::class.java.getTag(),
+                    GetGainCh1Ch2UseCase::class.simpleName!!,
                     context = coroutineContext
                 ) {
-                    getGainCh1Ch2(it.state)
+                    it.peripheral.getGainCh1Ch2()
                 }
             )
 
-        } ?: getNotAwaitResumeSingleDataState<List<Double>>()
+        } ?: Result.failure(UseCaseWithNullPeripheralException())
 
         return executor
     }

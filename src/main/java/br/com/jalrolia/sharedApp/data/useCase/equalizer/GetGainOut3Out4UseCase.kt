@@ -1,17 +1,20 @@
 package br.com.jalrolia.sharedApp.data.useCase.equalizer
 
+import br.com.jalrolia.sharedApp.data.model.RequestBKMN
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.util.getGainOut3Out4
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import device.readGainOut3Out4
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
 
 class GetGainOut3Out4UseCase {
 	suspend operator fun invoke() =
-		findDelayStore()?.run {
-			queue!!.execute(
+		repository.active?.run {
+			queue!!.enqueueAndWaitForResult<RequestBKMN>(
 				UseCase(
-					GetGainOut3Out4UseCase::class,
+					GetGainOut3Out4UseCase::class.simpleName!!,
 					context = coroutineContext,
-				) { state.readGainOut3Out4() }
+				) { peripheral.getGainOut3Out4() }
 			)
-		} ?: unavailable
+		} ?: Result.failure(UseCaseWithNullPeripheralException())
 }

@@ -1,24 +1,25 @@
 package br.com.jalrolia.sharedApp.data.useCase.equalizer
 
+import br.com.jalrolia.sharedApp.data.model.RequestBKMN
+import br.com.jalrolia.sharedApp.data.repository.repository
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import connection.ConnectionManager
-import app.protocol.RequestBKMN2
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
 
 class UpdateCustomEqualizerUseCase() {
 
     suspend operator fun invoke(
-        request: RequestBKMN2,
+        request: RequestBKMN,
     ): Result<Any?> {
-        return ConnectionManager.findAccessor()?.let { accessor ->
-            accessor.executor!!.execute(
+        return repository.active?.let { accessor ->
+            accessor.queue!!.enqueueAndWaitForResult(
                 UseCase(
-                    name = UpdateCustomEqualizerUseCase::class.simpleName!!,
+                    UpdateCustomEqualizerUseCase::class.simpleName!!,
                     true,
-                    coroutineContext = coroutineContext,
-                    useCaseProcess = UpdateCustomEqualizerUseCaseInvokeClosure2(request, accessor)
+                    context = coroutineContext,
+                    block = UpdateCustomEqualizerUseCaseInvokeClosure2(request, accessor)
                 )
             )
-        } ?: ConnectionManager.emptyResult()
+        } ?: Result.failure(UseCaseWithNullPeripheralException())
     }
 }

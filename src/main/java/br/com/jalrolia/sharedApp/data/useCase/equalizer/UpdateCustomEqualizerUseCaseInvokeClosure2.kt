@@ -1,37 +1,41 @@
 package br.com.jalrolia.sharedApp.data.useCase.equalizer
 
-import app.coroutine3.ResponseMode
-import app.compose.helpers.ChannelId
-import app.delay.state.DelayStore
-import errors.BleErrors
+import br.com.jalrolia.sharedApp.common.Channel
+import br.com.jalrolia.sharedApp.data.DataHandlerSendDataInlinedSendDataDefaultClosure
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.sharedApp.data.model.GraphicEqualizerConstants
+import br.com.jalrolia.sharedApp.data.model.RequestBKMN
+import br.com.jalrolia.sharedApp.data.repository.type.DspPlayerHardwareType
+import br.com.jalrolia.sharedApp.data.util.getGainCh1Ch2
+import br.com.jalrolia.sharedApp.data.util.getGainCh3Ch4
+import br.com.jalrolia.sharedApp.data.util.getGainOut1Out2
+import br.com.jalrolia.sharedApp.data.util.getGainOut3Out4
+import br.com.jalrolia.toolbox.misc.repository.PeripheralTyped
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
+import com.juul.kable.WriteType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import app.protocol.LookupTables
-import app.protocol.RequestBKMN2
-import readers.EqualizerReader
-import requests.Characteristics
-import requests.RequestBlock
 
 internal class UpdateCustomEqualizerUseCaseInvokeClosure2(
-    private val data: RequestBKMN2,
-    private val item: DelayStore
-) : suspend () -> Result<RequestBKMN2> {
+    private val data: RequestBKMN,
+    private val item: PeripheralTyped<DspPlayerHardwareType>
+) : suspend () -> Result<RequestBKMN> {
     // Channel pairs are addressed by the letter of their first channel, single channels by 0
-    private fun channelToByte(request: RequestBKMN2): Byte = when(request.channel) {
-        ChannelId.ALL -> 'A'.code.toByte()
-        ChannelId.ALL_GROUP2 -> 'C'.code.toByte()
-        ChannelId.ALL_GROUP3 -> 'E'.code.toByte()
-        ChannelId.ALL_GROUP4 -> 'G'.code.toByte()
+    private fun channelToByte(request: RequestBKMN): Byte = when(request.channel) {
+        Channel.CH1_CH2 -> 'A'.code.toByte()
+        Channel.CH3_CH4 -> 'C'.code.toByte()
+        Channel.OUT1_OUT2 -> 'E'.code.toByte()
+        Channel.OUT3_OUT4 -> 'G'.code.toByte()
         else -> 0x00
     }
 
-    override suspend fun invoke(): Result<RequestBKMN2> {
+    override suspend fun invoke(): Result<RequestBKMN> {
         val header = byteArrayOf(
             0x53, // header
         )
         val bytesBuild1 = when (data.preset) {
             in 0..11 -> {
-                val width = LookupTables.widths[data.preset]
+                val width = GraphicEqualizerConstants.PRESETS_TO_BYTE[data.preset]
                 val ch = channelToByte(data)
                 val terminator: Byte = 0x00
 
@@ -54,9 +58,9 @@ internal class UpdateCustomEqualizerUseCaseInvokeClosure2(
             else -> header
         }
 
-        val peripheral = item.peripheral()
-        val characteristic = Characteristics.write
-        val writeType = ResponseMode.WithResponse
+        val peripheral = item.peripheral
+        val characteristic = charTxRx
+        val writeType = WriteType.WithResponse
         var timeoutMillis = 1000L
         var attempt = 0
         var result: Result<*>? = null
@@ -65,7 +69,7 @@ internal class UpdateCustomEqualizerUseCaseInvokeClosure2(
         while (result == null && attempt < 3) {
             result = withTimeoutOrNull(
                 timeoutMillis,
-                RequestBlock(peripheral, characteristic, bytesBuild1, writeType, peripheral)
+                DataHandlerSendDataInlinedSendDataDefaultClosure(peripheral, characteristic, bytesBuild1, writeType, peripheral)
             )
             if (result == null) {
                 delay(50L)
@@ -78,7 +82,7 @@ internal class UpdateCustomEqualizerUseCaseInvokeClosure2(
             }
         }
 
-        val writeResult = result ?: BleErrors.noResponseFailure()
+        val writeResult = result ?: Result.failure<Unit>(UseCaseNotExecutedException())
 
         // Verifica se foi bem sucedido
         val error = writeResult.exceptionOrNull()
@@ -87,25 +91,25 @@ internal class UpdateCustomEqualizerUseCaseInvokeClosure2(
         }
 
         return when(data.channel){
-            ChannelId.A,
-            ChannelId.B,
-            ChannelId.ALL -> {
-                EqualizerReader.readEqualizerAB(item.peripheral())
+            Channel.CH1,
+            Channel.CH2,
+            Channel.CH1_CH2 -> {
+                item.peripheral.getGainCh1Ch2()
             }
-            ChannelId.C,
-            ChannelId.D,
-            ChannelId.ALL_GROUP2 -> {
-                EqualizerReader.readEqualizerCD(item.peripheral())
+            Channel.CH3,
+            Channel.CH4,
+            Channel.CH3_CH4 -> {
+                item.peripheral.getGainCh3Ch4()
             }
-            ChannelId.E,
-            ChannelId.F,
-            ChannelId.ALL_GROUP3 -> {
-                EqualizerReader.readEqualizerEF(item.peripheral())
+            Channel.OUT1,
+            Channel.OUT2,
+            Channel.OUT1_OUT2 -> {
+                item.peripheral.getGainOut1Out2()
             }
-            ChannelId.G,
-            ChannelId.H,
-            ChannelId.ALL_GROUP4 -> {
-                EqualizerReader.readEqualizerGH(item.peripheral())
+            Channel.OUT3,
+            Channel.OUT4,
+            Channel.OUT3_OUT4 -> {
+                item.peripheral.getGainOut3Out4()
             }
         }.map {
             return Result.success(it.copy(preset = data.preset))

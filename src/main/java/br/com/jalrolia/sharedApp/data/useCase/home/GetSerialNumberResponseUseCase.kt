@@ -1,9 +1,10 @@
 package br.com.jalrolia.sharedApp.data.useCase.home
 
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import com.google.android.gms.internal.measurement.getSerialNumberResponse
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.util.getSerialNumberResponse
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
-import shared.LocalStereo
 
 /**
 * Get Serial Number Response UseCase
@@ -13,12 +14,12 @@ import shared.LocalStereo
 class GetSerialNumberResponseUseCase {
 
     suspend operator fun invoke(): Result<Any?> {
-        val stereo = LocalStereo.current() ?: return LocalStereo.notConnected()
+        val stereo = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
 
-        return stereo.queue!!.enqueue(
-            UseCase(GetSerialNumberResponseUseCase::class, context = coroutineContext) {
-                getSerialNumberResponse(
-                    stereo.state, stereo.characteristic.enabled, stereo.characteristic)
+        return stereo.queue!!.enqueueAndWaitForResult(
+            UseCase(GetSerialNumberResponseUseCase::class.simpleName!!, context = coroutineContext) {
+                stereo.peripheral.getSerialNumberResponse(
+                    stereo.type.isFake, stereo.type)
             }
         )
     }

@@ -1,12 +1,14 @@
 package br.com.jalrolia.sharedApp.data.useCase.home
 
-import bluetooth.Characteristics
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import br.com.jalrolia.toolbox.misc.util.UseCase
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
 import com.juul.kable.WriteType
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import shared.LocalStereo
 
 /**
  * Update Power UseCase
@@ -16,13 +18,13 @@ import shared.LocalStereo
 class UpdatePowerUseCase {
 
      suspend operator fun invoke(power: Boolean): Result<Unit> {
-        val stereo = LocalStereo.current() ?: return LocalStereo.notConnected()
+        val stereo = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
 
-        return stereo.queue!!.enqueue(
-            UseCase(UpdatePowerUseCase::class, context = coroutineContext) {
+        return stereo.queue!!.enqueueAndWaitForResult(
+            UseCase(UpdatePowerUseCase::class.simpleName!!, context = coroutineContext) {
                 val command = byteArrayOf(83, 48, (if (power) 1 else 0).toByte(), 48, 48, 48, 80, 48)
-                val peripheral = stereo.state
-                val characteristic = Characteristics.command
+                val peripheral = stereo.peripheral
+                val characteristic = charTxRx
                 val writeType = WriteType.WithResponse
                 var timeout = 1000L
                 var attempt = 0
@@ -41,7 +43,7 @@ class UpdatePowerUseCase {
                         }
                     }
                 }
-                response ?: LocalStereo.notExecuted()
+                response ?: Result.failure(UseCaseNotExecutedException())
             }
         )
     }

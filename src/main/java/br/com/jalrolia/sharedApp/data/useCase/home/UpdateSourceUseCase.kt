@@ -1,14 +1,15 @@
 package br.com.jalrolia.sharedApp.data.useCase.home
 
-import app.compose.helpers.AudioSource
-import bluetooth.Characteristics
+import br.com.jalrolia.sharedApp.common.Source
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
 import com.juul.kable.WriteType
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import shared.LocalStereo
 
 /**
 * Update Source UseCase
@@ -17,15 +18,15 @@ import shared.LocalStereo
 */
 class UpdateSourceUseCase {
 
-    suspend operator fun invoke(source: AudioSource): Result<AudioSource> {
-        val stereo = LocalStereo.current() ?: return LocalStereo.notConnected()
+    suspend operator fun invoke(source: Source): Result<Source> {
+        val stereo = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
 
-       return stereo.queue!!.enqueue(
-            UseCase(UpdateSourceUseCase::class, context = coroutineContext) {
+       return stereo.queue!!.enqueueAndWaitForResult(
+            UseCase(UpdateSourceUseCase::class.simpleName!!, context = coroutineContext) {
                 val command = byteArrayOf(
-                    83, 48, 48, 48, source.code.toString().encodeToByteArray()[0], 48, 50, 48)
-                val peripheral = stereo.state
-                val characteristic = Characteristics.command
+                    83, 48, 48, 48, source.index.toString().encodeToByteArray()[0], 48, 50, 48)
+                val peripheral = stereo.peripheral
+                val characteristic = charTxRx
                 val writeType = WriteType.WithResponse
                 var timeout = 1000L
                 var attempt = 0

@@ -1,23 +1,23 @@
 package br.com.jalrolia.sharedApp.data.useCase.level
 
-import app.compose.helpers.requestDataAsync
+import br.com.jalrolia.sharedApp.data.model.RequestQ
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.util.getLevel
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import common.getUseCase
-import common.missingItemFailure
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
 
 class GetLevelUseCase {
 
-    suspend fun invoke(): Result<BalanceRequestProcessState> {
-        return getUseCase()?.run {
-            balanceUseCaseQueue!!.execute(
-                UseCase(GetLevelUseCase::class, context = coroutineContext) {
-                    requestDataAsync(
-                        bootstrapState = bootstrapState,
-                        hardwareType = hardwareType
+    suspend fun invoke(): Result<RequestQ> {
+        return repository.active?.run {
+            queue!!.enqueueAndWaitForResult(
+                UseCase(GetLevelUseCase::class.simpleName!!, context = coroutineContext) {
+                    peripheral.getLevel(
+                        type = type
                     )
                 }
             )
-        } ?: missingItemFailure()
+        } ?: Result.failure(UseCaseWithNullPeripheralException())
     }
 }

@@ -2,64 +2,65 @@ package br.com.jalrolia.sharedApp.data.useCase.level
 
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
-import app.compose.helpers.ChannelId
-import app.coroutine3.RequestKey
-import commands.sendCmdHex
-import helpers.delayStoreOrNull
-import helpers.noResponse
-import helpers.noStore
+import br.com.jalrolia.sharedApp.common.Channel
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.sharedApp.data.model.RequestQ
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.sendDataBytesAttempt
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import com.juul.kable.WriteType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import app.protocol.LevelRequest
-import app.coroutine3.R0
 import kotlin.coroutines.coroutineContext
 
 class UpdateLevelUseCase {
 
     suspend fun invoke(
-        channel: ChannelId,
-        request: LevelRequest
+        channel: Channel,
+        request: RequestQ
     ): Result<Unit> {
-        val store = delayStoreOrNull() ?: return noStore()
+        val store = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
 
         val auxChannel = getNextChannel(channel)
 
-        return store.queue!!.execute(
+        return store.queue!!.enqueueAndWaitForResult(
             UseCase(
-                tag = UpdateLevelUseCase::class,
-                scope = coroutineContext
+                UpdateLevelUseCase::class.simpleName!!,
+                context = coroutineContext
             ) {
                 delay(100)
 
                 val bytes = byteArrayOf(0x53, 48, 48, 48, 48, 48, 73, 48)
 
                 when (channel) {
-                    ChannelId.CH1, ChannelId.CH2 -> {
+                    Channel.CH1, Channel.CH2 -> {
                         bytes[1] = 0x41
                         bytes[2] = request.levelByChannel[0].toInt().toByte()
                     }
 
-                    ChannelId.CH3, ChannelId.CH4 -> {
+                    Channel.CH3, Channel.CH4 -> {
                         bytes[1] = 0x43
                         bytes[2] = request.levelByChannel[2].toInt().toByte()
                     }
 
-                    ChannelId.OUT1, ChannelId.OUT2 -> {
+                    Channel.OUT1, Channel.OUT2 -> {
                         bytes[1] = 0x45
                         bytes[2] = request.levelByOutPut[0].toInt().toByte()
                     }
 
-                    ChannelId.OUT3, ChannelId.OUT4 -> {
+                    Channel.OUT3, Channel.OUT4 -> {
                         bytes[1] = 0x47
                         bytes[2] = request.levelByOutPut[2].toInt().toByte()
                     }
+
+                    else -> {}
                 }
 
                 val retries = 3
 
                 // Up to three attempts with timeouts of 1 s, 5 s and 10 s, pausing 50 ms after each miss
                 val level1Result = run {
-                    val deviceAddress = store.device
+                    val deviceAddress = store.peripheral
 
                     repeat(retries) {
 
@@ -70,12 +71,11 @@ class UpdateLevelUseCase {
                         }
 
                         val level1Data = withTimeoutOrNull(timeMillis = level1Timeout) {
-                            sendCmdHex(
-                                addressSource = deviceAddress,
-                                requestKey = RequestKey.command,
+                            sendDataBytesAttempt(
+                                peripheral = deviceAddress,
+                                char = charTxRx,
                                 data = bytes,
-                                responseMode = R0.WithResponse,
-                                address = deviceAddress
+                                writeType = WriteType.WithResponse
                             )
                         }
 
@@ -86,35 +86,37 @@ class UpdateLevelUseCase {
                         }
                     }
 
-                    noResponse()
+                    Result.failure<Unit>(UseCaseNotExecutedException())
                 }
 
                 // The paired channel is only written after the first write succeeded;
                 // its outcome does not change the returned result
                 level1Result.onSuccess {
                     when (auxChannel) {
-                        ChannelId.CH1, ChannelId.CH2 -> {
+                        Channel.CH1, Channel.CH2 -> {
                             bytes[1] = 0x42
                             bytes[2] = request.levelByChannel[1].toInt().toByte()
                         }
 
-                        ChannelId.CH3, ChannelId.CH4 -> {
+                        Channel.CH3, Channel.CH4 -> {
                             bytes[1] = 0x44
                             bytes[2] = request.levelByChannel[3].toInt().toByte()
                         }
 
-                        ChannelId.OUT1, ChannelId.OUT2 -> {
+                        Channel.OUT1, Channel.OUT2 -> {
                             bytes[1] = 0x46
                             bytes[2] = request.levelByOutPut[1].toInt().toByte()
                         }
 
-                        ChannelId.OUT3, ChannelId.OUT4 -> {
+                        Channel.OUT3, Channel.OUT4 -> {
                             bytes[1] = 0x48
                             bytes[2] = request.levelByOutPut[3].toInt().toByte()
                         }
+
+                        else -> {}
                     }
 
-                    val deviceAddress = store.device
+                    val deviceAddress = store.peripheral
 
                     run {
                         repeat(retries) {
@@ -149,17 +151,19 @@ class UpdateLevelUseCase {
         )
     }
 
-    private fun getNextChannel(channel: ChannelId) = when (channel) {
-        ChannelId.CH1 -> ChannelId.CH2
-        ChannelId.CH2 -> ChannelId.CH1
+    private fun getNextChannel(channel: Channel) = when (channel) {
+        Channel.CH1 -> Channel.CH2
+        Channel.CH2 -> Channel.CH1
 
-        ChannelId.CH3 -> ChannelId.CH4
-        ChannelId.CH4 -> ChannelId.CH3
+        Channel.CH3 -> Channel.CH4
+        Channel.CH4 -> Channel.CH3
 
-        ChannelId.OUT1 -> ChannelId.OUT2
-        ChannelId.OUT2 -> ChannelId.OUT1
+        Channel.OUT1 -> Channel.OUT2
+        Channel.OUT2 -> Channel.OUT1
 
-        ChannelId.OUT3 -> ChannelId.OUT4
-        ChannelId.OUT4 -> ChannelId.OUT3
+        Channel.OUT3 -> Channel.OUT4
+        Channel.OUT4 -> Channel.OUT3
+
+        else -> channel
     }
 }

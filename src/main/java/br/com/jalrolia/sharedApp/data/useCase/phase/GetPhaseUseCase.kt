@@ -1,19 +1,20 @@
 package br.com.jalrolia.sharedApp.data.useCase.phase
 
+import br.com.jalrolia.sharedApp.data.model.RequestO
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.util.getPhase
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import commands.fetchPhase
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
-import session.currentItem
-import session.missingItem
 
 class GetPhaseUseCase {
 
     // Runs the phase request on the current item's queue; without an item it returns a failure result.
     suspend operator fun invoke() = run {
-        val item = currentItem() ?: return@run missingItem()
-        item.getQueue()!!.execute(
-            UseCase(id = GetPhaseUseCase::class, context = coroutineContext) {
-                item.getState().fetchPhase(item.getHardwareType())
+        val item = repository.active ?: return@run Result.failure(UseCaseWithNullPeripheralException())
+        item.queue!!.enqueueAndWaitForResult<RequestO>(
+            UseCase(GetPhaseUseCase::class.simpleName!!, context = coroutineContext) {
+                item.peripheral.getPhase(item.type)
             }
         )
     }

@@ -1,34 +1,36 @@
 package br.com.jalrolia.sharedApp.data.useCase.phase
 
-import ble.sendExpectAck
+import br.com.jalrolia.sharedApp.common.Channel
+import br.com.jalrolia.sharedApp.data.model.RequestO
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.sendData
+import br.com.jalrolia.sharedApp.data.util.getPhase
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import app.compose.helpers.ChannelId
-import device.refreshState
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlinx.coroutines.currentCoroutineContext
-import app.protocol.PhasesRequest
-import support.KoinQualifier
 
 class UpdatePhaseUseCase {
 
     suspend operator fun invoke(
-        id: ChannelId,
-        request: PhasesRequest
+        id: Channel,
+        request: RequestO
     ): Result<Any?> {
-        val store = KoinQualifier.itemOrNull(null)
-            ?: return KoinQualifier.noItemResult()
+        val store = repository.active
+            ?: return Result.failure(UseCaseWithNullPeripheralException())
 
         // Each channel is paired with its neighbour, which receives the same update afterwards
-        fun ChannelId.toCH(): ChannelId = when (this) {
-            ChannelId.CH1 -> ChannelId.CH2; ChannelId.CH2 -> ChannelId.CH1
-            ChannelId.CH3 -> ChannelId.CH4; ChannelId.CH4 -> ChannelId.CH3
-            ChannelId.OUT1 -> ChannelId.OUT2; ChannelId.OUT2 -> ChannelId.OUT1
-            ChannelId.OUT3 -> ChannelId.OUT4; ChannelId.OUT4 -> ChannelId.OUT3
+        fun Channel.toCH(): Channel = when (this) {
+            Channel.CH1 -> Channel.CH2; Channel.CH2 -> Channel.CH1
+            Channel.CH3 -> Channel.CH4; Channel.CH4 -> Channel.CH3
+            Channel.OUT1 -> Channel.OUT2; Channel.OUT2 -> Channel.OUT1
+            Channel.OUT3 -> Channel.OUT4; Channel.OUT4 -> Channel.OUT3
+            else -> this
         }
 
-        return store.queue.execute(
+        return store.queue!!.enqueueAndWaitForResult(
             UseCase(
-                scope = KoinQualifier.tagOf(UpdatePhaseUseCase::class.java),
-                owner = currentCoroutineContext()
+                UpdatePhaseUseCase::class.simpleName!!,
+                context = currentCoroutineContext()
             ) {
 
                 // Frame template "S00000H0"; bytes 1 and 2 carry the channel letter and its phase flag
@@ -42,47 +44,49 @@ class UpdatePhaseUseCase {
                 frame[6] = 'H'.code.toByte()
                 frame[7] = '0'.code.toByte()
 
-                fun selectChannel(channel: ChannelId) {
+                fun selectChannel(channel: Channel) {
                     when (channel) {
-                        ChannelId.CH1 -> {
+                        Channel.CH1 -> {
                             frame[1] = 'A'.code.toByte()
                             frame[2] = if (request.phasesByChannel[0]) 1.toByte() else 0.toByte()
                         }
 
-                        ChannelId.CH2 -> {
+                        Channel.CH2 -> {
                             frame[1] = 'B'.code.toByte()
                             frame[2] = if (request.phasesByChannel[1]) 1.toByte() else 0.toByte()
                         }
 
-                        ChannelId.CH3 -> {
+                        Channel.CH3 -> {
                             frame[1] = 'C'.code.toByte()
                             frame[2] = if (request.phasesByChannel[2]) 1.toByte() else 0.toByte()
                         }
 
-                        ChannelId.CH4 -> {
+                        Channel.CH4 -> {
                             frame[1] = 'D'.code.toByte()
                             frame[2] = if (request.phasesByChannel[3]) 1.toByte() else 0.toByte()
                         }
 
-                        ChannelId.OUT1 -> {
+                        Channel.OUT1 -> {
                             frame[1] = 'E'.code.toByte()
                             frame[2] = if (request.phasesByOutPut[0]) 1.toByte() else 0.toByte()
                         }
 
-                        ChannelId.OUT2 -> {
+                        Channel.OUT2 -> {
                             frame[1] = 'F'.code.toByte()
                             frame[2] = if (request.phasesByOutPut[1]) 1.toByte() else 0.toByte()
                         }
 
-                        ChannelId.OUT3 -> {
+                        Channel.OUT3 -> {
                             frame[1] = 'G'.code.toByte()
                             frame[2] = if (request.phasesByOutPut[2]) 1.toByte() else 0.toByte()
                         }
 
-                        ChannelId.OUT4 -> {
+                        Channel.OUT4 -> {
                             frame[1] = 'H'.code.toByte()
                             frame[2] = if (request.phasesByOutPut[3]) 1.toByte() else 0.toByte()
                         }
+
+                        else -> {}
                     }
                 }
 
@@ -90,11 +94,11 @@ class UpdatePhaseUseCase {
 
                 // Only a successful first write switches the frame to the paired channel;
                 // otherwise the same frame is sent once more
-                sendExpectAck(store.state, frame).onSuccess { selectChannel(id.toCH()) }
+                store.peripheral.sendData(frame).onSuccess { selectChannel(id.toCH()) }
 
-                sendExpectAck(store.state, frame).onFailure { return@UseCase Result.failure(it) }
+                store.peripheral.sendData(frame).onFailure { return@UseCase Result.failure(it) }
 
-                refreshState(store.state, store.config())
+                store.peripheral.getPhase(store.type)
             }
         )
     }

@@ -1,30 +1,33 @@
 package br.com.jalrolia.sharedApp.data.useCase.radio
 
-import ble.Characteristics
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
+import br.com.jalrolia.sharedApp.data.sendDataBytesAttempt
+import com.juul.kable.WriteType
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import q7.v_2
-import app.coroutine3.R0
 
 internal class FindRadiosUseCase {
-    suspend operator fun invoke(): Result<Byte> {
-        val item = DeviceConnectionManager.deviceItem ?: return DeviceError.DeviceNotConnectedError
+    suspend operator fun invoke(): Result<Unit> {
+        val item = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
         val uc = UseCase(
-            tag = FindRadiosUseCase::class.java.requestTag(),
+            FindRadiosUseCase::class.simpleName!!,
             context = coroutineContext
         ) {
-            val state = item.state
-            val characteristic = Characteristics.command
-            val command = v_2.I0("C0000010")
-            var response: Result<Byte>? = null
+            val state = item.peripheral
+            val characteristic = charTxRx
+            val command = "C0000010".encodeToByteArray()
+            var response: Result<Unit>? = null
             var attempt = 0
             var timeoutMillis = 1000L
             // Up to three attempts, with a longer timeout after each one that gets no answer
             while (response == null && attempt < 3) {
                 response = withTimeoutOrNull(timeoutMillis) {
-                    request(state, characteristic, command, R0.WithResponse)
+                    sendDataBytesAttempt(state, characteristic, command, WriteType.WithResponse)
                 }
                 if (response == null) {
                     delay(50)
@@ -40,9 +43,9 @@ internal class FindRadiosUseCase {
                     }
                 }
             }
-            response ?: Result.failure(TimeoutError)
+            response ?: Result.failure(UseCaseNotExecutedException())
         }
 
-        return item.queue!!.execute(uc)
+        return item.queue!!.enqueueAndWaitForResult(uc)
     }
 }

@@ -1,22 +1,24 @@
 package br.com.jalrolia.sharedApp.data.useCase.radio
 
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import app.compose.helpers.ComposeUtils
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import br.com.jalrolia.sharedApp.data.request.getRequest03
 import kotlin.coroutines.coroutineContext
 
 internal class GetRadioFrequencyUseCase {
     suspend operator fun invoke(tunedRadios: Int): Result<Int> {
-        val item = DeviceConnectionManager.deviceItem ?: return DeviceError.DeviceNotConnectedError
+        val item = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
 
         val uc = UseCase(
-            tag = GetRadioFrequencyUseCase::class.java.requestTag(),
+            GetRadioFrequencyUseCase::class.simpleName!!,
             context = coroutineContext
         ) {
-            ComposeUtils.requestWithRetry(item.state, tunedRadios).fold(
+            item.peripheral.getRequest03(tunedRadios).fold(
                 onSuccess = { Result.success(it) },
                 onFailure = { Result.failure(it) }
             )
         }
-        return item.queue!!.execute(uc)
+        return item.queue!!.enqueueAndWaitForResult(uc)
     }
 }

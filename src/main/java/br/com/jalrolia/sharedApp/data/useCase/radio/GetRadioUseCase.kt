@@ -1,21 +1,23 @@
 package br.com.jalrolia.sharedApp.data.useCase.radio
 
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import commands.RadioCommands
-import app.compose.helpers.RadioState
+import br.com.jalrolia.sharedApp.common.Radio
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.request.getRequest01
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
 
 internal class GetRadioUseCase {
-    suspend operator fun invoke(): Result<RadioState> {
-        val item = DeviceConnectionManager.deviceItem ?: return DeviceError.DeviceNotConnectedError
+    suspend operator fun invoke(): Result<Radio> {
+        val item = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
         val uc = UseCase(
-            tag = GetRadioUseCase::class.java.requestTag(),
+            GetRadioUseCase::class.simpleName!!,
             context = coroutineContext
         ) {
-            RadioCommands.readRadio(item.state).fold(
+            item.peripheral.getRequest01().fold(
                 onSuccess = {
                     Result.success(
-                        RadioState(
+                        Radio(
                             currentRadio = it.currentRadio,
                             numberOfRadiosTuned = it.numberOfRadiosTuned,
                             masterLevel = it.masterLevel,
@@ -26,6 +28,6 @@ internal class GetRadioUseCase {
                 onFailure = { Result.failure(it) }
             )
         }
-        return item.queue!!.execute(uc)
+        return item.queue!!.enqueueAndWaitForResult(uc)
     }
 }

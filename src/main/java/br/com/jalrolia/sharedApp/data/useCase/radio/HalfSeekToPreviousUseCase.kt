@@ -1,25 +1,26 @@
 package br.com.jalrolia.sharedApp.data.useCase.radio
 
-import bluetooth.commandCharacteristic
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.sharedApp.data.model.Request01
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.request.getRequest01
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
 import com.juul.kable.WriteType
-import device.deviceStateOrNull
-import device.missingDevice
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import radio.dispatch
 import kotlin.coroutines.coroutineContext
 
 class HalfSeekToPreviousUseCase {
-    suspend operator fun invoke(): Result<Boolean> {
-        val store = deviceStateOrNull() ?: return missingDevice()
+    suspend operator fun invoke(): Result<Request01> {
+        val store = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
 
-        return store.queue!!.execute(
-            UseCase(HalfSeekToPreviousUseCase::class, context = coroutineContext) {
-                val peripheral = store.state
-                val characteristic = commandCharacteristic
-                val command = q7.v_2.I0("C0000480")
+        return store.queue!!.enqueueAndWaitForResult(
+            UseCase(HalfSeekToPreviousUseCase::class.simpleName!!, context = coroutineContext) {
+                val peripheral = store.peripheral
+                val characteristic = charTxRx
+                val command = "C0000480".encodeToByteArray()
                 val writeType = WriteType.WithResponse
 
                 // Up to three write attempts, with a longer timeout after each one that gets no answer.
@@ -41,7 +42,7 @@ class HalfSeekToPreviousUseCase {
                 }
                 if (response == null) Result.failure<Unit>(UseCaseNotExecutedException())
 
-                dispatch(store.state)
+                store.peripheral.getRequest01()
             },
         )
     }

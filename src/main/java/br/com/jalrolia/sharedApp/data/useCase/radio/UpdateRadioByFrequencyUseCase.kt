@@ -3,12 +3,12 @@ package br.com.jalrolia.sharedApp.data.useCase.radio
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
 import com.juul.kable.WriteType
-import devices.currentItem
-import devices.missingItemFailure
-import gatt.Characteristics
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import reading.readFrequency
+import br.com.jalrolia.sharedApp.data.util.getCurrentRadio
 import kotlin.coroutines.coroutineContext
 
 class UpdateRadioByFrequencyUseCase() {
@@ -16,10 +16,10 @@ class UpdateRadioByFrequencyUseCase() {
         frequency: Int,
         withResponse: Boolean
     ): Result<Int> {
-        val item = currentItem() ?: return missingItemFailure()
+        val item = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
         val queue = item.queue!!
-        return queue.execute(
-            UseCase(UpdateRadioByFrequencyUseCase::class, context = coroutineContext) {
+        return queue.enqueueAndWaitForResult(
+            UseCase(UpdateRadioByFrequencyUseCase::class.simpleName!!, context = coroutineContext) {
                 val handByte = byteArrayOf(
                     0x53.toByte(),
                     0x30.toByte(),
@@ -38,7 +38,7 @@ class UpdateRadioByFrequencyUseCase() {
                 // Up to three attempts, with a longer timeout after each one.
                 while (result == null && attempt < 3) {
                     result = withTimeoutOrNull(timeout) {
-                        runCatching { peripheral.write(Characteristics.command, handByte, WriteType.WithResponse) }
+                        runCatching { peripheral.write(charTxRx, handByte, WriteType.WithResponse) }
                     }
                     if (result == null) {
                         delay(50L)
@@ -57,7 +57,7 @@ class UpdateRadioByFrequencyUseCase() {
                 if (!withResponse) {
                     Result.success(frequency)
                 } else {
-                    readFrequency(item.peripheral)
+                    item.peripheral.getCurrentRadio()
                 }
             }
         )

@@ -1,18 +1,20 @@
 package br.com.jalrolia.sharedApp.data.useCase.rca
 
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import app.balance.LocaleQualifier
+import br.com.jalrolia.sharedApp.data.model.Request04
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.request.getRequest04
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
-import reader.ContextHolder
 
 class GetSensibilityUseCase {
     // Queues the sensibility read on the accessor's queue; without an accessor the empty result is returned.
-    suspend operator fun invoke() = LocaleQualifier.findAccessor()?.run {
-        queue!!.enqueue(
+    suspend operator fun invoke() = repository.active?.run {
+        queue!!.enqueueAndWaitForResult<Request04>(
             UseCase(
-                GetSensibilityUseCase::class,
+                GetSensibilityUseCase::class.simpleName!!,
                 context = coroutineContext,
-            ) { ContextHolder.readSensibility(state, hardwareType) }
+            ) { peripheral.getRequest04(type) }
         )
-    } ?: LocaleQualifier.emptyResult()
+    } ?: Result.failure(UseCaseWithNullPeripheralException())
 }

@@ -1,48 +1,49 @@
 package br.com.jalrolia.sharedApp.data.useCase.rca
 
-import balance.findDelayStore
-import balance.noResult
+import br.com.jalrolia.sharedApp.common.Channel
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.sharedApp.data.model.Request04
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.request.getRequest04
+import br.com.jalrolia.sharedApp.data.sendDataBytesAttempt
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
-import app.coroutine3.ResponseMode
-import app.compose.helpers.ChannelId
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import com.juul.kable.WriteType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import messaging.Dispatchers2
-import messaging.queryChannel
-import app.protocol.Request042
 import kotlin.coroutines.coroutineContext
 
 class UpdateSensibilityUseCase {
 
     suspend operator fun invoke(
-        channel: ChannelId,
+        channel: Channel,
         lock: Boolean,
-        request04: Request042,
+        request04: Request04,
         withResponse: Boolean,
-    ): Result<Request042> {
-        val txHandler = findDelayStore() ?: return noResult()
-        return txHandler.queue!!.execute(
+    ): Result<Request04> {
+        val txHandler = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
+        return txHandler.queue!!.enqueueAndWaitForResult(
             UseCase(UpdateSensibilityUseCase::class.simpleName!!, true, context = coroutineContext) {
                 // Frame: 'S', "000", channel selector, sensibility, '4', '0'
                 val value = byteArrayOf(
                     'S'.code.toByte(),
                     0x30, 0x30, 0x30,
-                    if (channel == ChannelId.CH1_CH2) 0 else 1,
-                    if (channel == ChannelId.CH1_CH2) request04.sensibilityChannelAB.toByte() else request04.sensibilityChannelCD.toByte(),
+                    if (channel == Channel.CH1_CH2) 0 else 1,
+                    if (channel == Channel.CH1_CH2) request04.sensibilityChannelAB.toByte() else request04.sensibilityChannelCD.toByte(),
                     '4'.code.toByte(),
                     '0'.code.toByte()
                 )
                 if (!withResponse) return@UseCase Result.success(request04) else {
                     if (lock) {
-                        val lockHandler = txHandler.messageHandler
+                        val lockHandler = txHandler.peripheral
                         value[4] = 0
                         var deferred: Result<*>? = null
                         var time = 1000L
                         var attempt = 0
                         while (deferred == null && attempt < 3) {
                             deferred = withTimeoutOrNull(time) {
-                                lockHandler.sendRequest(Dispatchers2.requestKey, value, ResponseMode.WithResponse)
+                                sendDataBytesAttempt(lockHandler, charTxRx, value, WriteType.WithResponse)
                             }
                             if (deferred == null) {
                                 delay(50)
@@ -54,16 +55,16 @@ class UpdateSensibilityUseCase {
                                 }
                             }
                         }
-                        deferred ?: return@UseCase Result.failure<Request042>(UseCaseNotExecutedException())
+                        deferred ?: return@UseCase Result.failure<Request04>(UseCaseNotExecutedException())
                         delay(500)
-                        val unlockHandler = txHandler.messageHandler
+                        val unlockHandler = txHandler.peripheral
                         value[4] = 1
                         var deferred2: Result<*>? = null
                         time = 1000L
                         attempt = 0
                         while (deferred2 == null && attempt < 3) {
                             deferred2 = withTimeoutOrNull(time) {
-                                unlockHandler.sendRequest(Dispatchers2.requestKey, value, ResponseMode.WithResponse)
+                                sendDataBytesAttempt(unlockHandler, charTxRx, value, WriteType.WithResponse)
                             }
                             if (deferred2 == null) {
                                 delay(50)
@@ -75,15 +76,15 @@ class UpdateSensibilityUseCase {
                                 }
                             }
                         }
-                        deferred2 ?: return@UseCase Result.failure<Request042>(UseCaseNotExecutedException())
+                        deferred2 ?: return@UseCase Result.failure<Request04>(UseCaseNotExecutedException())
                     } else {
-                        val messageHandler = txHandler.messageHandler
+                        val messageHandler = txHandler.peripheral
                         var deferred: Result<*>? = null
                         var time = 1000L
                         var attempt = 0
                         while (deferred == null && attempt < 3) {
                             deferred = withTimeoutOrNull(time) {
-                                messageHandler.sendRequest(Dispatchers2.requestKey, value, ResponseMode.WithResponse)
+                                sendDataBytesAttempt(messageHandler, charTxRx, value, WriteType.WithResponse)
                             }
                             if (deferred == null) {
                                 delay(50)
@@ -95,9 +96,9 @@ class UpdateSensibilityUseCase {
                                 }
                             }
                         }
-                        deferred ?: return@UseCase Result.failure<Request042>(UseCaseNotExecutedException())
+                        deferred ?: return@UseCase Result.failure<Request04>(UseCaseNotExecutedException())
                     }
-                    queryChannel(txHandler.messageHandler, txHandler.hardwareType)
+                    txHandler.peripheral.getRequest04(txHandler.type)
                 }
             }
         )

@@ -1,20 +1,19 @@
 package br.com.jalrolia.sharedApp.data.useCase.settings
 
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import common.findStore
-import common.storeUnavailable
-import common.tagOf
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import br.com.jalrolia.sharedApp.data.util.getAutoTurnOn
 import kotlin.coroutines.coroutineContext
-import app.singleton.ChunkCodec
 
 class GetAutoTurnOnUseCase {
     suspend operator fun invoke(): Result<Any> {
         val deviceStore =
-            findStore() ?: return storeUnavailable()
+            repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
 
-        return deviceStore.queue!!.execute(
-            UseCase(tagOf(GetAutoTurnOnUseCase::class.java), context = coroutineContext) {
-                ChunkCodec.readAutoTurnOn(deviceStore.state)
+        return deviceStore.queue!!.enqueueAndWaitForResult(
+            UseCase(GetAutoTurnOnUseCase::class.simpleName!!, context = coroutineContext) {
+                deviceStore.peripheral.getAutoTurnOn()
             }
         )
     }

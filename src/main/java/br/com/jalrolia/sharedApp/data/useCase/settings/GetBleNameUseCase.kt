@@ -1,8 +1,9 @@
 package br.com.jalrolia.sharedApp.data.useCase.settings
 
-import app.balance.LocaleQualifier
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import device.DefaultRenderer
+import br.com.jalrolia.sharedApp.data.util.getBleName
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -14,11 +15,11 @@ import kotlin.coroutines.coroutineContext
 class GetBleNameUseCase() {
 
     suspend operator fun invoke(): Result<String> {
-        val substate = LocaleQualifier.findItem() ?: return LocaleQualifier.unavailable()
+        val substate = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
 
-        return substate.queue!!.execute(
-            UseCase(tag = LocaleQualifier.tagOf(GetBleNameUseCase::class.java), context = coroutineContext) {
-                DefaultRenderer.getBleName(substate.state)
+        return substate.queue!!.enqueueAndWaitForResult(
+            UseCase(GetBleNameUseCase::class.simpleName!!, context = coroutineContext) {
+                substate.peripheral.getBleName()
             }
         )
     }

@@ -1,8 +1,9 @@
 package br.com.jalrolia.sharedApp.data.useCase.settings
 
-import app.balance.LocaleQualifier
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import firmware.FloatScaling
+import br.com.jalrolia.sharedApp.data.util.getFirmwareVersion
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -13,12 +14,12 @@ import kotlin.coroutines.coroutineContext
  */
 class GetFirmwareVersionUseCase() {
 
-    suspend operator fun invoke(): Result<String> {
-        val substate = LocaleQualifier.findItem() ?: return LocaleQualifier.unavailable()
+    suspend operator fun invoke(): Result<Int> {
+        val substate = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
 
-        return substate.queue!!.execute(
-            UseCase(tag = LocaleQualifier.tagOf(GetFirmwareVersionUseCase::class.java), context = coroutineContext) {
-                FloatScaling.getFirmwareVersion(substate.state)
+        return substate.queue!!.enqueueAndWaitForResult(
+            UseCase(GetFirmwareVersionUseCase::class.simpleName!!, context = coroutineContext) {
+                substate.peripheral.getFirmwareVersion()
             }
         )
     }

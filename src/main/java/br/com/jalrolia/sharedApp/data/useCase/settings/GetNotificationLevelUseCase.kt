@@ -1,7 +1,8 @@
 package br.com.jalrolia.sharedApp.data.useCase.settings
 
-import app.balance.LocaleQualifier
-import app.util.SharedUtils
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import br.com.jalrolia.sharedApp.data.util.getNotificationLevel
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import kotlin.coroutines.coroutineContext
 
@@ -14,12 +15,12 @@ import kotlin.coroutines.coroutineContext
 class GetNotificationLevelUseCase() {
 
     suspend operator fun invoke(): Result<Int> {
-        val substate = LocaleQualifier.findItem() ?:
-        return LocaleQualifier.unavailable()
+        val substate = repository.active ?:
+        return Result.failure(UseCaseWithNullPeripheralException())
 
-        return substate.queue!!.execute(
-            UseCase(tag = LocaleQualifier.tagOf(GetNotificationLevelUseCase::class.java), context = coroutineContext) {
-                SharedUtils.loadSecureValue(substate.state)
+        return substate.queue!!.enqueueAndWaitForResult(
+            UseCase(GetNotificationLevelUseCase::class.simpleName!!, context = coroutineContext) {
+                substate.peripheral.getNotificationLevel()
             }
         )
     }

@@ -1,25 +1,26 @@
 package br.com.jalrolia.sharedApp.data.useCase.settings
 
-import app.balance.LocaleQualifier
-import ble.commandCharacteristic
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
+import com.juul.kable.WriteType
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import q7.v_2
-import app.coroutine3.R0
 import kotlin.coroutines.coroutineContext
 
 class ResetUseCase {
 
     suspend operator fun invoke(): Result<Unit> {
-        val substate = LocaleQualifier.findItem() ?: return LocaleQualifier.unavailable()
+        val substate = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
 
-        return substate.queue!!.execute(
-            UseCase(tag = LocaleQualifier.tagOf(ResetUseCase::class.java), context = coroutineContext) {
-                val peripheral = substate.state
-                val characteristic = commandCharacteristic
-                val data = v_2.I0("C0000460")
-                val writeType = R0.WithResponse
+        return substate.queue!!.enqueueAndWaitForResult(
+            UseCase(ResetUseCase::class.simpleName!!, context = coroutineContext) {
+                val peripheral = substate.peripheral
+                val characteristic = charTxRx
+                val data = "C0000460".encodeToByteArray()
+                val writeType = WriteType.WithResponse
 
                 // Até três tentativas, com tempo limite de 1 s, 5 s e 10 s
                 // e pausa de 50 ms entre elas.
@@ -39,7 +40,7 @@ class ResetUseCase {
                         }
                     }
                 }
-                result ?: LocaleQualifier.timeoutFailure()
+                result ?: Result.failure(UseCaseNotExecutedException())
             }
         )
     }

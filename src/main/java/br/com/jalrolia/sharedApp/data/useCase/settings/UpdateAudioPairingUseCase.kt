@@ -1,22 +1,24 @@
 package br.com.jalrolia.sharedApp.data.useCase.settings
 
-import ble.commandCharacteristic
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import com.juul.kable.WriteType
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import app.delay.state.DelayStore
 
 class UpdateAudioPairingUseCase {
 
     suspend operator fun invoke(enable:Boolean): Result<Unit> {
 
-        val item = DelayStore.currentItem() ?: return DelayStore.noItemFailure()
+        val item = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
 
-        return item.queue!!.execute(
+        return item.queue!!.enqueueAndWaitForResult(
             UseCase(
-                UpdateAudioPairingUseCase::class,
+                UpdateAudioPairingUseCase::class.simpleName!!,
                 context = coroutineContext
             ) {
 
@@ -32,7 +34,7 @@ class UpdateAudioPairingUseCase {
                 )
 
                 val peripheral = item.peripheral
-                val characteristic = commandCharacteristic
+                val characteristic = charTxRx
                 val writeType = WriteType.WithResponse
 
                 // Up to three attempts, each retry waiting longer (1 s, 5 s, 10 s)
@@ -53,7 +55,7 @@ class UpdateAudioPairingUseCase {
                     }
                 }
 
-                val value = (response ?: DelayStore.noResponseFailure())
+                val value = (response ?: Result.failure(UseCaseNotExecutedException()))
                     .getOrElse { return@UseCase Result.failure(it) }
                 Result.success(value)
             }

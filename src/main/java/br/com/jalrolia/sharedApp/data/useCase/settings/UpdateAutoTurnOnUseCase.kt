@@ -1,21 +1,23 @@
 package br.com.jalrolia.sharedApp.data.useCase.settings
 
-import ble.commandCharacteristic
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import app.singleton.ChunkCodec
+import br.com.jalrolia.sharedApp.data.util.getAutoTurnOn
 import com.juul.kable.WriteType
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import app.delay.state.DelayStore
 
 class UpdateAutoTurnOnUseCase {
     suspend operator fun invoke(energy: Int,spdif:Int): Result<Unit> {
-        val item = DelayStore.currentItem() ?: return DelayStore.noItemFailure()
+        val item = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
 
-        return item.queue!!.execute(
+        return item.queue!!.enqueueAndWaitForResult(
             UseCase(
-                UpdateAutoTurnOnUseCase::class,
+                UpdateAutoTurnOnUseCase::class.simpleName!!,
                 context = coroutineContext
             ) {
 
@@ -31,7 +33,7 @@ class UpdateAutoTurnOnUseCase {
                 )
 
                 val peripheral = item.peripheral
-                val characteristic = commandCharacteristic
+                val characteristic = charTxRx
                 val writeType = WriteType.WithResponse
 
                 // Up to three attempts, each retry waiting longer (1 s, 5 s, 10 s)
@@ -52,9 +54,9 @@ class UpdateAutoTurnOnUseCase {
                     }
                 }
 
-                (response ?: DelayStore.noResponseFailure())
+                (response ?: Result.failure(UseCaseNotExecutedException()))
                     .getOrElse { return@UseCase Result.failure(it) }
-                ChunkCodec.refreshState(item.peripheral)
+                item.peripheral.getAutoTurnOn()
             }
         )
     }

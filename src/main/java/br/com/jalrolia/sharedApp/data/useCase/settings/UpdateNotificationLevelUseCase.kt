@@ -1,6 +1,7 @@
 package br.com.jalrolia.sharedApp.data.useCase.settings
 
-import ble.writeWithRetry
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.sendData
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
 import kotlin.coroutines.coroutineContext
@@ -8,9 +9,9 @@ import kotlin.coroutines.coroutineContext
 class UpdateNotificationLevelUseCase  {
 
     suspend operator fun invoke(notificationLevel: Int): Result<Int> {
-        return device?.let { device ->
-            device.queue!!.execute(UseCase(tag = UpdateNotificationLevelUseCase::class, context = coroutineContext) {
-                val response = device.writeWithRetry {
+        return repository.active?.let { device ->
+            device.queue!!.enqueueAndWaitForResult(UseCase(UpdateNotificationLevelUseCase::class.simpleName!!, context = coroutineContext) {
+                val response = device.peripheral.sendData(run {
                     // "S000" + level + "0f0"
                     byteArrayOf(
                         83,
@@ -21,7 +22,7 @@ class UpdateNotificationLevelUseCase  {
                         48,
                         102,
                         48)
-                }
+                }).getOrNull()
 
                 if (response == null) Result.failure(UseCaseNotExecutedException())
                 else Result.success(notificationLevel)

@@ -1,12 +1,11 @@
 package br.com.jalrolia.sharedApp.data.useCase.settings
 
-import app.balance.classTag
-import app.balance.currentItem
-import app.balance.defaultValue
-import app.balance.unavailable
-import bluetooth.WriteRequest
-import bluetooth.commandCharacteristic
+import br.com.jalrolia.sharedApp.data.DataHandlerSendDataInlinedSendDataDefaultClosure
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.sharedApp.data.repository.repository
 import br.com.jalrolia.toolbox.misc.util.UseCase
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import com.juul.kable.WriteType
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
@@ -15,19 +14,19 @@ import kotlinx.coroutines.withTimeoutOrNull
 class UpdatePasswordUseCase() {
 
     suspend operator fun invoke(currentPassword: Int, newPassword: Int): Result<Any?> =
-        currentItem()?.let { item ->
-            item.queue execute UseCase(tag = classTag(), context = coroutineContext) {
+        repository.active?.let { item ->
+            item.queue!!.enqueueAndWaitForResult(UseCase(UpdatePasswordUseCase::class.simpleName!!, context = coroutineContext) {
                 byteArrayOf('S'.code.toByte(), (currentPassword shr 8).toByte(), currentPassword.toByte(), (newPassword shr 8).toByte(),
                     newPassword.toByte(), '0'.code.toByte(), 'Y'.code.toByte(), '0'.code.toByte()).let { data ->
-                    val peripheral = item.state
-                    val characteristic = commandCharacteristic
+                    val peripheral = item.peripheral
+                    val characteristic = charTxRx
                     val writeType = WriteType.WithResponse
                     var timeout = 1000L
                     var attempt = 0
                     var response: Result<Any?>? = null
                     // Up to three attempts; after each miss wait briefly and widen the timeout.
                     while (response == null && attempt < 3) {
-                        response = withTimeoutOrNull(timeout, WriteRequest(null, peripheral, characteristic, data, writeType, peripheral))
+                        response = withTimeoutOrNull(timeout, DataHandlerSendDataInlinedSendDataDefaultClosure(peripheral, characteristic, data, writeType, peripheral))
                         if (response == null) {
                             delay(50L)
                             attempt++
@@ -37,8 +36,8 @@ class UpdatePasswordUseCase() {
                             }
                         }
                     }
-                    response ?: defaultValue()
+                    response ?: Result.failure(UseCaseNotExecutedException())
                 }
-            }
-        } ?: unavailable()
+            })
+        } ?: Result.failure(UseCaseWithNullPeripheralException())
 }

@@ -1,8 +1,7 @@
 package br.com.jalrolia.sharedApp.data.useCase.usb
 
-import app.balance.classTag
-import app.balance.currentItem
-import app.balance.unavailable
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import kotlin.coroutines.coroutineContext
 
@@ -13,14 +12,14 @@ class AddFavoriteMusicUseCase {
         folderId: Int,
         position: Int,
     ): Result<Any?> =
-        currentItem()?.let { item ->
+        repository.active?.let { item ->
             val f = AddFavoriteMusicUseCaseInvokeClosure2(position, musicId, item, folderId)
             val t = UseCase(
-                tag = classTag(),
-                isSaveLocalData = true,
+                AddFavoriteMusicUseCase::class.simpleName!!,
+                force = true,
                 context = coroutineContext,
-                f = f,
+                block = f,
             )
-            item.queue execute t
-        } ?: unavailable()
+            item.queue!!.enqueueAndWaitForResult(t)
+        } ?: Result.failure(UseCaseWithNullPeripheralException())
 }

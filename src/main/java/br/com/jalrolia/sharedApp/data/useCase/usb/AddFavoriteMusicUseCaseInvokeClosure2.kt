@@ -1,18 +1,18 @@
 package br.com.jalrolia.sharedApp.data.useCase.usb
 
 import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
-import app.coroutine3.ResponseMode
+import br.com.jalrolia.sharedApp.data.DataHandlerSendDataInlinedSendDataDefaultClosure
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.sharedApp.data.repository.type.DspPlayerHardwareType
+import br.com.jalrolia.toolbox.misc.repository.PeripheralTyped
+import com.juul.kable.WriteType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import request.CommandRequest
-import request.deviceProtocol
-import result.noResponseResult
-import app.delay.state.DelayStore
 
 internal class AddFavoriteMusicUseCaseInvokeClosure2(
     private val memoryPosition: Int,
     private val delta: Int,
-    private val item: DelayStore,
+    private val item: PeripheralTyped<DspPlayerHardwareType>,
     private val musicNumber: Int
 ) : suspend () -> Result<Unit> {
 
@@ -27,7 +27,7 @@ internal class AddFavoriteMusicUseCaseInvokeClosure2(
                 ?: return Result.failure(UseCaseNotExecutedException())
             sendWithRetry(byteArrayOf(0x53, delta.toByte(),
                 0x00, 0x00, (memoryPosition + 1).toByte(), 0x30, 0x51, 0x30), item)
-                ?: noResponseResult()
+                ?: Result.failure(UseCaseNotExecutedException())
         } else {
             sendWithRetry(byteArrayOf(0x53, delta.toByte(),
                 ((musicNumber shr 8) and 0xFF).toByte(), (musicNumber and 0xFF).toByte(),
@@ -36,20 +36,19 @@ internal class AddFavoriteMusicUseCaseInvokeClosure2(
 
             sendWithRetry(byteArrayOf(0x53, delta.toByte(),
                 0x00, 0x00, (memoryPosition + 1).toByte(), 0x30, 0x51, 0x30), item)
-                ?: noResponseResult()
+                ?: Result.failure(UseCaseNotExecutedException())
         }
     }
 }
 
 // Até 3 tentativas, com timeout de 1s, 5s e 10s
-private suspend fun sendWithRetry(array: ByteArray, dev: DelayStore): Result<Unit>? {
-    val commandRequest = CommandRequest(
-        null,
-        dev.state,
-        deviceProtocol,
+private suspend fun sendWithRetry(array: ByteArray, dev: PeripheralTyped<DspPlayerHardwareType>): Result<Unit>? {
+    val commandRequest = DataHandlerSendDataInlinedSendDataDefaultClosure(
+        dev.peripheral,
+        charTxRx,
         array,
-        ResponseMode.WithResponse,
-        dev.state
+        WriteType.WithResponse,
+        dev.peripheral
     )
     var attempts = 0
     var result: Result<Unit>? = null

@@ -1,40 +1,41 @@
 package br.com.jalrolia.sharedApp.data.useCase.usb
 
-import album.AlbumInfoReader
+import br.com.jalrolia.sharedApp.common.Music
+import br.com.jalrolia.sharedApp.dataStorageShared.DataStorageSharedImpl
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.request.getRequest02
+import br.com.jalrolia.sharedApp.data.request.getRequest06
+import br.com.jalrolia.sharedApp.data.request.getRequest07
+import br.com.jalrolia.sharedApp.data.request.getRequest09
+import br.com.jalrolia.sharedApp.data.request.getRequestA
+import br.com.jalrolia.sharedApp.data.request.getRequestE
+import br.com.jalrolia.sharedApp.data.request.getRequestF
+import br.com.jalrolia.sharedApp.data.util.getMusicName
+import br.com.jalrolia.sharedApp.data.util.getPlaying
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import com.google.android.gms.internal.measurement.E1_2
-import connection.DeviceConnection
-import directory.DirectoryInfoReader
-import folder.truncatedDirectoryName
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
-import app.compose.helpers.Music2
-import model.fetchSonTime
-import naming.fetchName
-import player.PlayerStatus
-import reader.UsbDataReader
-import storage.LevelSettingsRepository
-import support.UseCaseSupport
 
 class GetMusicUsbUseCase {
 
-	suspend operator fun invoke() = with(DeviceConnection.instance().currentStore) {
+	suspend operator fun invoke(): Result<Music> = with(repository.active) {
 		if (this == null) {
-			UseCaseSupport.noStore()
+			Result.failure(UseCaseWithNullPeripheralException())
 		} else {
-			queue!!.execute(
+			queue!!.enqueueAndWaitForResult(
 				UseCase(
-					UseCaseSupport.tagFor(GetMusicUsbUseCase::class.java),
+					GetMusicUsbUseCase::class.simpleName!!,
 					context = coroutineContext
 				) {
-					Result.success(Music2().apply {
-						isPlaying = PlayerStatus.isPlayingNow(state)
+					Result.success(Music().apply {
+						isPlaying = peripheral.getPlaying()
 							.getOrElse { return@UseCase Result.failure(it) }
-						name = state.fetchName()
+						name = peripheral.getMusicName()
 							.getOrElse { return@UseCase Result.failure(it) }
 
 						val regex = Regex("\\W")
 
-						val authorName = UsbDataReader.loadAuthorInfo(state)
+						val authorName = peripheral.getRequest06()
 							.getOrElse { return@UseCase Result.failure(it) }
 							.authorName
 
@@ -44,14 +45,14 @@ class GetMusicUsbUseCase {
 								.replace(regex, " ")
 								.replace("Music", "")
 						} else {
-							author = PlayerStatus
-								.truncatedAuthorName(state)
+							author = peripheral
+								.getRequest09()
 								.getOrElse { return@UseCase Result.failure(it) }
 								.truncatedAuthorName
 								.replace(regex, " ")
 								.replace("Music", "")
 						}
-						val album = AlbumInfoReader.albumInfo(state)
+						val album = peripheral.getRequest07()
 							.getOrElse { return@UseCase Result.failure(it) }
 							.album
 
@@ -59,7 +60,7 @@ class GetMusicUsbUseCase {
 							.replace(regex, " ")
 							.replace("Music", "")
 
-						val directoryName = DirectoryInfoReader.directoryName(state)
+						val directoryName = peripheral.getRequestF()
 							.getOrElse { return@UseCase Result.failure(it) }
 							.directoryName
 
@@ -67,12 +68,12 @@ class GetMusicUsbUseCase {
 							directory = directoryName
 								.replace(regex, " ")
 						} else {
-							directory = state.truncatedDirectoryName()
+							directory = peripheral.getRequestE()
 								.getOrElse { return@UseCase Result.failure(it) }
 								.truncatedDirectoryName
 								.replace(regex, " ")
 						}
-						state.fetchSonTime()
+						peripheral.getRequest02()
 							.getOrElse { return@UseCase Result.failure(it) }
 							.let { sonTime ->
 								fullTime = sonTime.fullTime
@@ -82,13 +83,13 @@ class GetMusicUsbUseCase {
 								currentTimeMinutes = sonTime.currentTime / 60
 								currentTimeSeconds = sonTime.currentTime % 60
 							}
-						E1_2.I(state)
+						peripheral.getRequestA()
 							.getOrElse { return@UseCase Result.failure(it) }
 							.let { info ->
 								index = info.mp3Index
 
-								if (LevelSettingsRepository.penDrives().isNotEmpty()) {
-									val penDrive = LevelSettingsRepository.penDrives().find {
+								if (DataStorageSharedImpl.penDrives.isNotEmpty()) {
+									val penDrive = DataStorageSharedImpl.penDrives.find {
 										it.amountOfMusic == info.amountOfMusic &&
 												it.amountOfDirectories == info.amountOfDirectories
 									}

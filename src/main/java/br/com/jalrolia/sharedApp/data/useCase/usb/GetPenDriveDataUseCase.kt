@@ -1,23 +1,24 @@
 package br.com.jalrolia.sharedApp.data.useCase.usb
 
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import connection.DeviceConnection
+import br.com.jalrolia.sharedApp.common.PenDrive
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.util.getPenDriveData
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
-import reader.UsbDataReader
-import support.UseCaseSupport
 
 class GetPenDriveDataUseCase {
 
 	suspend operator fun invoke() =
-		DeviceConnection.instance().currentStore?.let { store ->
-			store.queue!!.execute(
+		repository.active?.let { store ->
+			store.queue!!.enqueueAndWaitForResult<PenDrive>(
 				UseCase(
-					UseCaseSupport.tagFor(GetPenDriveDataUseCase::class.java),
+					GetPenDriveDataUseCase::class.simpleName!!,
 					context = coroutineContext
 				) {
-					UsbDataReader.loadPenDriveData(store.state)
+					store.peripheral.getPenDriveData()
 				}
 			)
 		}
-			?: UseCaseSupport.noStore()
+			?: Result.failure(UseCaseWithNullPeripheralException())
 }

@@ -1,19 +1,19 @@
 package br.com.jalrolia.sharedApp.data.useCase.usb
 
-import android.support.v4.media.session.b_2
+import br.com.jalrolia.sharedApp.common.PlaybackMode
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.sharedApp.data.util.getPlayBackMode
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import util.currentItem
-import util.missingItemFailure
-import util.tag
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
 
 class GetPlaybackModeUseCase {
-    suspend fun invoke(): Result<Int> {
-        val item = currentItem() ?: return missingItemFailure()
+    suspend fun invoke(): Result<PlaybackMode> {
+        val item = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
         val queue = item.queue!!
-        return queue.execute(
-            UseCase(tag(GetPlaybackModeUseCase::class.java), context = coroutineContext) {
-                b_2.B(item.peripheral)
+        return queue.enqueueAndWaitForResult(
+            UseCase(GetPlaybackModeUseCase::class.simpleName!!, context = coroutineContext) {
+                item.peripheral.getPlayBackMode()
             }
         )
     }

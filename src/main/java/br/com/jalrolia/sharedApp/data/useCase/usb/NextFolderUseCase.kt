@@ -1,15 +1,13 @@
 package br.com.jalrolia.sharedApp.data.useCase.usb
 
-import ble.commandCharacteristic
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import com.juul.kable.WriteType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import q7.v_2
-import util.currentItem
-import util.missingItemFailure
-import util.tag
-import util.timeoutFailure
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -17,18 +15,18 @@ import kotlin.coroutines.coroutineContext
  */
 class NextFolderUseCase {
     suspend fun invoke(): Result<Unit> {
-        val item = currentItem() ?: return missingItemFailure()
+        val item = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
         val queue = item.queue!!
-        return queue.execute(
-            UseCase(tag(NextFolderUseCase::class.java), context = coroutineContext) {
+        return queue.enqueueAndWaitForResult(
+            UseCase(NextFolderUseCase::class.simpleName!!, context = coroutineContext) {
                 val peripheral = item.peripheral
-                val command = v_2.I0("C0000070")
+                val command = "C0000070".encodeToByteArray()
                 var result: Result<Unit>? = null
                 var attempt = 0
                 var timeoutMillis = 1000L  // tenta com timeout rápido
                 while (result == null && attempt < 3) {
                     result = withTimeoutOrNull(timeoutMillis) {
-                        runCatching { peripheral.write(commandCharacteristic, command, WriteType.WithResponse) }
+                        runCatching { peripheral.write(charTxRx, command, WriteType.WithResponse) }
                     }
                     if (result == null) {
                         delay(50L)
@@ -39,7 +37,7 @@ class NextFolderUseCase {
                         }
                     }
                 }
-                result ?: timeoutFailure()
+                result ?: Result.failure(UseCaseNotExecutedException())
             }
         )
     }

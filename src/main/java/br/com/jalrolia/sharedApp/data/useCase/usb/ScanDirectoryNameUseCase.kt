@@ -4,24 +4,25 @@
  */
 package br.com.jalrolia.sharedApp.data.useCase.usb
 
-import app.ServiceConstants
+import br.com.jalrolia.sharedApp.data.model.RequestY
+import br.com.jalrolia.sharedApp.data.request.getRequestY
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import common.item
-import common.noItemResult
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
 
 class ScanDirectoryNameUseCase {
 
     // Queues the scan on the current item; fails when there is none.
     suspend operator fun invoke(songIndex: Int) =
-        item()?.run {
+        repository.active?.run {
             // The item must hold a queue: !! throws here instead of falling back to noItemResult.
-            queue!!.enqueue(UseCase(
-                tag = ScanDirectoryNameUseCase::class,
+            queue!!.enqueueAndWaitForResult<RequestY>(UseCase(
+                ScanDirectoryNameUseCase::class.simpleName!!,
                 context = coroutineContext,
                 block = {
-                    ServiceConstants.retryRequestWithDelay(state, songIndex)
+                    peripheral.getRequestY(songIndex)
                 }
             ))
-        } ?: noItemResult()
+        } ?: Result.failure(UseCaseWithNullPeripheralException())
 }

@@ -5,24 +5,25 @@
 package br.com.jalrolia.sharedApp.data.useCase.usb
 
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import common.item
-import common.noItemResult
-import files.FileReader
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import br.com.jalrolia.sharedApp.data.model.RequestX
+import br.com.jalrolia.sharedApp.data.request.getRequestX
 import kotlin.coroutines.coroutineContext
 
 class ScanFileNameUseCase {
 
     // Queues the scan on the current item; fails when there is none.
     suspend operator fun invoke(musicIndex: Int) =
-        item()?.run {
+        repository.active?.run {
             // The block reads state from the item bound by run, and the caller's coroutineContext
             // goes along with it.
-            queue!!.enqueue(UseCase(
-                tag = ScanFileNameUseCase::class,
+            queue!!.enqueueAndWaitForResult<RequestX>(UseCase(
+                ScanFileNameUseCase::class.simpleName!!,
                 context = coroutineContext,
                 block = {
-                    FileReader.scanFileName(state, musicIndex)
+                    peripheral.getRequestX(musicIndex)
                 }
             ))
-        } ?: noItemResult()
+        } ?: Result.failure(UseCaseWithNullPeripheralException())
 }

@@ -5,24 +5,24 @@
 package br.com.jalrolia.sharedApp.data.useCase.usb
 
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import common.item
-import common.noItemResult
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
-import app.compose.helpers.Music2
+import br.com.jalrolia.sharedApp.common.Music
 
 class ScanMusicUseCase {
 
     // Queues the scan on the current item; fails when there is none.
     suspend operator fun invoke(index: Int) =
-        item()?.run {
+        repository.active?.run {
             // Because the elvis covers the whole run block, a null result from enqueue also ends
             // in noItemResult.
-            queue!!.enqueue(UseCase(
-                tag = ScanMusicUseCase::class,
+            queue!!.enqueueAndWaitForResult<Music>(UseCase(
+                ScanMusicUseCase::class.simpleName!!,
                 context = coroutineContext,
                 block = {
-                    Result.success(Music2())
+                    Result.success(Music())
                 }
             ))
-        } ?: noItemResult()
+        } ?: Result.failure(UseCaseWithNullPeripheralException())
 }

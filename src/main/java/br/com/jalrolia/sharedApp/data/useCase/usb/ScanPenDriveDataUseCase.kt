@@ -4,17 +4,18 @@
 package br.com.jalrolia.sharedApp.data.useCase.usb
 
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import common.item
-import common.noItemResult
-import files.FileReader
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import br.com.jalrolia.sharedApp.common.PenDrive
+import br.com.jalrolia.sharedApp.data.util.getPenDriveData
 import kotlin.coroutines.coroutineContext
 
 class ScanPenDriveDataUseCase {
 
     // Queues the scan on the current item; fails when there is none.
     suspend operator fun invoke() =
-        item()?.run {
+        repository.active?.run {
             // The block is passed to the queue without being run.
-            queue!!.enqueue(UseCase(tag = ScanPenDriveDataUseCase::class, context = coroutineContext, block = { FileReader.scanPenDriveData(state) }))
-        } ?: noItemResult()
+            queue!!.enqueueAndWaitForResult<PenDrive>(UseCase(ScanPenDriveDataUseCase::class.simpleName!!, context = coroutineContext, block = { peripheral.getPenDriveData() }))
+        } ?: Result.failure(UseCaseWithNullPeripheralException())
 }

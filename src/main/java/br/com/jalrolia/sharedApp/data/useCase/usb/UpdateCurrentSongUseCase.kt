@@ -5,30 +5,30 @@
  */
 package br.com.jalrolia.sharedApp.data.useCase.usb
 
+import br.com.jalrolia.sharedApp.common.Music
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import com.juul.kable.WriteType
-import command.DeviceRequest
-import app.extensions.Dispatchers2
-import common.classTag
-import common.defaultValue
-import common.missingStore
+import br.com.jalrolia.sharedApp.data.DataHandlerSendDataInlinedSendDataDefaultClosure
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import app.delay.state.DelayStore
 
 class UpdateCurrentSongUseCase 
 {
-    suspend operator fun invoke(index: Int): Result< Unit > 
+    suspend operator fun invoke(index: Int): Result< Music > 
     {
         // Without a store instance missingStore() is returned and nothing is queued; a null queue
         // throws on the next line.
-        val item = DelayStore.instance ?: return missingStore()
+        val item = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
         val queue = item.queue!!
 
         // Only the low 16 bits of index are sent, high byte first: index 300 gives 0x01, 0x2C.
         val useCase = UseCase( 
-            tag = classTag( UpdateCurrentSongUseCase::class.java ),
+            UpdateCurrentSongUseCase::class.simpleName!!,
             context = coroutineContext
         ) 
         {
@@ -44,8 +44,8 @@ class UpdateCurrentSongUseCase
                 '0'.code.toByte()
             )
 
-            val device = item.state
-            val key = Dispatchers2.request
+            val device = item.peripheral
+            val key = charTxRx
             val writeType = WriteType.WithResponse
 
             // Up to three attempts with growing timeouts and a short pause between them
@@ -56,7 +56,7 @@ class UpdateCurrentSongUseCase
             var timeout = 1000L
             while( result == null && attempt < 3 )
             {
-                result = withTimeoutOrNull( timeout, DeviceRequest( null, device, key, data, writeType, device ) )
+                result = withTimeoutOrNull( timeout, DataHandlerSendDataInlinedSendDataDefaultClosure( device, key, data, writeType, device ) )
                 if( result == null )
                 {
                     delay( 50L )
@@ -69,10 +69,10 @@ class UpdateCurrentSongUseCase
                 }
             }
 
-            return@UseCase result ?: defaultValue()
+            return@UseCase result ?: Result.failure(UseCaseNotExecutedException())
         }
 
-        queue.execute( useCase )
+        queue.enqueueAndWaitForResult<Unit>( useCase )
 
         // The queued result is dropped; the caller gets GetMusicUsbUseCase's result once execute
         // returns.

@@ -7,15 +7,14 @@ package br.com.jalrolia.sharedApp.data.useCase.usb
 
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import com.juul.kable.WriteType
-import command.DeviceRequest
-import app.extensions.Dispatchers2
-import common.classTag
-import common.defaultValue
-import common.missingStore
+import br.com.jalrolia.sharedApp.data.DataHandlerSendDataInlinedSendDataDefaultClosure
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import app.delay.state.DelayStore
 
 class UpdateFavoritePlaylistUseCase {
 
@@ -26,13 +25,13 @@ class UpdateFavoritePlaylistUseCase {
     ): Result<Unit> {
         // Without a store instance missingStore() is returned with nothing queued; a null queue
         // throws on the next line.
-        val item = DelayStore.instance ?: return missingStore()
+        val item = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
         val queue = item.queue!!
 
         // delta and memoryPosition keep only their low 8 bits; musicNumber keeps 16, high byte
         // first, so 1000 gives 0x03, 0xE8.
         val useCase = UseCase(
-            tag = classTag(UpdateFavoritePlaylistUseCase::class.java),
+            UpdateFavoritePlaylistUseCase::class.simpleName!!,
             context = coroutineContext
         ) {
             // Command frame: 'S', delta, music number (big-endian), memory position, '0', 'Q', '0'
@@ -47,8 +46,8 @@ class UpdateFavoritePlaylistUseCase {
                 '0'.code.toByte(),
             )
 
-            val device = item.state
-            val key = Dispatchers2.request
+            val device = item.peripheral
+            val key = charTxRx
             val writeType = WriteType.WithResponse
 
             // Up to three attempts with growing timeouts and a short pause between them
@@ -58,7 +57,7 @@ class UpdateFavoritePlaylistUseCase {
             // three misses defaultValue() is used.
             var timeout = 1000L
             while (result == null && attempt < 3) {
-                result = withTimeoutOrNull(timeout, DeviceRequest(null, device, key, data, writeType, device))
+                result = withTimeoutOrNull(timeout, DataHandlerSendDataInlinedSendDataDefaultClosure(device, key, data, writeType, device))
                 if (result == null) {
                     delay(50L)
                     attempt++
@@ -69,9 +68,9 @@ class UpdateFavoritePlaylistUseCase {
                 }
             }
 
-            return@UseCase result ?: defaultValue()
+            return@UseCase result ?: Result.failure(UseCaseNotExecutedException())
         }
 
-        return queue.execute(useCase)
+        return queue.enqueueAndWaitForResult(useCase)
     }
 }

@@ -1,25 +1,25 @@
 package br.com.jalrolia.sharedApp.data.useCase.usb
 
-import android.support.v4.media.session.StateFlusher
+import br.com.jalrolia.sharedApp.data.util.getPlayBackMode
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import com.juul.kable.WriteType
-import core.host
-import core.missing
-import core.timeoutFailure
-import mcu.commandCharacteristic
-import model.PlaybackMode
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
+import br.com.jalrolia.sharedApp.common.PlaybackMode
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
 class UpdatePlaybackModeUseCase {
-    suspend operator fun invoke(playbackMode: PlaybackMode): Result<Unit> {
-        val state = host ?: return missing()
-        return state.mcuQueue!!.enqueueMcuCommand(
+    suspend operator fun invoke(playbackMode: PlaybackMode): Result<PlaybackMode> {
+        val state = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
+        return state.queue!!.enqueueAndWaitForResult(
             UseCase(
-                UpdatePlaybackModeUseCase::class,
+                UpdatePlaybackModeUseCase::class.simpleName!!,
                 context = coroutineContext,
-                callable = {
+                block = {
                     // Device code per playback mode; code 4 is not used.
                     val value = when (playbackMode.ordinal) {
                         0 -> 0
@@ -34,7 +34,7 @@ class UpdatePlaybackModeUseCase {
                     val command = byteArrayOf('S'.code.toByte(), '0'.code.toByte(), '0'.code.toByte(), '0'.code.toByte(), '0'.code.toByte(), value, '5'.code.toByte(), '0'.code.toByte())
 
                     val peripheral = state.peripheral
-                    val characteristic = commandCharacteristic
+                    val characteristic = charTxRx
                     val writeType = WriteType.WithResponse
                     // Up to three write attempts, each with a longer timeout.
                     var timeoutMillis = 1000L
@@ -54,11 +54,11 @@ class UpdatePlaybackModeUseCase {
                         }
                     }
 
-                    val error = (response ?: timeoutFailure()).exceptionOrNull()
+                    val error = (response ?: Result.failure<Unit>(UseCaseNotExecutedException())).exceptionOrNull()
                     if (error != null) {
                         return@UseCase Result.failure(error)
                     }
-                    StateFlusher.flush(state.peripheral)
+                    state.peripheral.getPlayBackMode()
                 },
             )
         )

@@ -2,26 +2,26 @@ package br.com.jalrolia.sharedApp.data.useCase.usb
 
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import com.juul.kable.WriteType
-import core.host
-import core.missing
-import core.timeoutFailure
-import mcu.commandCharacteristic
+import br.com.jalrolia.sharedApp.data.charTxRx
+import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
+import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
 class UpdateSerialNumberUseCase {
     suspend operator fun invoke(serialNumber: String): Result<Unit> {
-        val state = host ?: return missing()
-        return state.mcuQueue!!.enqueueMcuCommand(
+        val state = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
+        return state.queue!!.enqueueAndWaitForResult(
             UseCase(
-                UpdateSerialNumberUseCase::class,
+                UpdateSerialNumberUseCase::class.simpleName!!,
                 context = coroutineContext,
-                callable = {
+                block = {
                     val command = byteArrayOf('S'.code.toByte(), serialNumber[0].code.toByte(), serialNumber[1].code.toByte(), serialNumber[2].code.toByte(), serialNumber[3].code.toByte(), serialNumber[4].code.toByte(), 'F'.code.toByte(), serialNumber[5].code.toByte(), serialNumber[6].code.toByte(), serialNumber[7].code.toByte(), serialNumber[8].code.toByte(), serialNumber[9].code.toByte(), serialNumber[10].code.toByte(), 0, 0)
 
                     val peripheral = state.peripheral
-                    val characteristic = commandCharacteristic
+                    val characteristic = charTxRx
                     val writeType = WriteType.WithResponse
                     // Up to three write attempts, each with a longer timeout.
                     var timeoutMillis = 1000L
@@ -41,7 +41,7 @@ class UpdateSerialNumberUseCase {
                         }
                     }
 
-                    response ?: timeoutFailure()
+                    response ?: Result.failure(UseCaseNotExecutedException())
                 },
             )
         )

@@ -3,7 +3,7 @@ package br.com.jalrolia.toolbox.misc.compose.scan
 import com.juul.kable.PlatformAdvertisement
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FilterByNameCollector<T: Any>(
+internal class FilterByNameCollector<T>(
     private val downstream: FlowCollector<PlatformAdvertisement>,
     private val store: ScanStoreImpl<T>
 ): FlowCollector<PlatformAdvertisement> {

@@ -10,12 +10,12 @@ import com.juul.kable.PlatformAdvertisement
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class MappedScanFlow(
+internal class MappedScanFlow<T>(
     private val flow: Flow<PlatformAdvertisement>,
-    private val scope: CoroutineExecutorScope<ScanStore.State, ScanStoreImpl.Msg, *, *>,
-    private val impl: ScanStoreImpl
-) : Flow<Map<String, AdvertisementTyped>> {
-    override suspend fun collect(collector: FlowCollector<Map<String, AdvertisementTyped>>) {
+    private val scope: CoroutineExecutorScope<ScanStore.State<T>, ScanStoreImpl.Msg, Unit, ScanStore.Label>,
+    private val impl: ScanStoreImpl<T>
+) : Flow<Map<String, AdvertisementTyped<T>>> {
+    override suspend fun collect(collector: FlowCollector<Map<String, AdvertisementTyped<T>>>) {
         flow.collect { advertisement ->
             val tmp = scope.state().advertisements.toMutableMap()
             tmp[advertisement.identifier.toString()] = impl.createAdvertisementTyped(advertisement)
@@ -38,12 +38,13 @@ internal class MappedScanFlow(
                 ) {
                     tmp[impl.dataStorage.lastId]?.let { adv ->
                         impl.autoConnectExecuted = true
-                        impl.connect(
-                            scope,
-                            adv,
-                            connectionPass ?: impl.defaultPass,
-                            impl.passwordConverter
-                        )
+                        with(impl) {
+                            scope.connect(
+                                adv,
+                                connectionPass ?: impl.defaultPass,
+                                impl.passwordConverter
+                            )
+                        }
                     }
                 }
             }

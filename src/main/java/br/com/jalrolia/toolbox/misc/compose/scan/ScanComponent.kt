@@ -8,7 +8,7 @@ import org.jetbrains.compose.resources.StringResource
 interface ScanComponent<T> {
     val states: StateFlow<ScanStore.State<T>>
 
-    val scanAlerts: Flow<StringResource>
+    val scanAlerts: Flow<StringResource?>
 
     fun startScan()
 

@@ -42,7 +42,7 @@ class ScanComponentImpl<T>(
     private val componentJob = SupervisorJob()
     private val scope: CoroutineScope = coroutineScope(componentJob + Dispatchers.Main)
 
-    private val _scanAlerts = MutableSharedFlow<StringResource>(
+    private val _scanAlerts = MutableSharedFlow<StringResource?>(
         replay = 0,
         extraBufferCapacity = 1,
     )
@@ -67,7 +67,7 @@ class ScanComponentImpl<T>(
 
     override val states: StateFlow<ScanStore.State<T>> = store.stateFlow
 
-    override val scanAlerts: Flow<StringResource>
+    override val scanAlerts: Flow<StringResource?>
         get() = _scanAlerts.asSharedFlow()
 
     init {

@@ -101,14 +101,14 @@ class ScanStoreImpl<T>(
                 bootstrapper = SimpleBootstrapper(Unit),
                 executorFactory = coroutineExecutorFactory {
                     onAction<Unit> {
-                        if (state.peripheralConnected?.type?.isFake() == true) {
+                        if (state().peripheralConnected?.type?.isFake == true) {
                             dispatch(Msg.UpdatePageIndex(0))
                         } else {
                             dispatch(Msg.UpdatePageIndex(1))
                         }
                         permissionsManager.provideRequiredPermissions()
-                        dispatch(Msg.UpdateAppVersion(ModuleMiscEnvironment.appVersion))
-                        dispatch(Msg.UpdateModels(ModuleMiscEnvironment.models))
+                        dispatch(Msg.UpdateAppVersion(ModuleMiscEnvironment.getAppVersion()))
+                        dispatch(Msg.UpdateModels(ModuleMiscEnvironment.getModels()))
                         dispatch(
                             Msg.UpdateLocationPermissionVisibility(
                                 dataStorage.locationPermissionVisibility
@@ -119,24 +119,25 @@ class ScanStoreImpl<T>(
                     }
                     onIntent<StartScan> { startScan() }
                     onIntent<StopScan> { stopScan() }
-                    onIntent<Connect> { intent ->
+                    onIntent<Connect<*>> { intent ->
                         logger.d { "*** Connect = $intent ***" }
+                        val advertisement = intent.advertisement as AdvertisementTyped<T>
                         val password = DataStorageMisc.getDataStorageFromDataMiningValues(
-                            type = intent.advertisement.type,
+                            type = advertisement.type,
                             current = dataStorage.currentPassword
                         ) ?: defaultPass.also {
                             dataStorage.currentPassword =
                                 DataStorageMisc.setDataStorageFromDataMiningValues(
-                                    type = intent.advertisement.type,
+                                    type = advertisement.type,
                                     current = dataStorage.currentPassword,
                                     value = it
                                 )
                         }
-                        connect(intent.advertisement, password, passwordConverter)
+                        connect(advertisement, password, passwordConverter)
                     }
-                    onIntent<ConnectToTest> { intent ->
+                    onIntent<ConnectToTest<*>> { intent ->
                         logger.d { "*** ConnectToTest = $intent ***" }
-                        connectToTest(intent.advertisement)
+                        connectToTest(intent.advertisement as AdvertisementTyped<T>)
                     }
                     onIntent<Disconnect> {
                         launch(block = ScanStoreImplCreateClosure1x1x5x1(this, this@ScanStoreImpl))
@@ -178,7 +179,7 @@ class ScanStoreImpl<T>(
                     onIntent<ConnectWithNewPassword> { intent ->
                         logger.d { "*** ConnectWithNewPassword = $intent ***" }
                         if (intent.password.count() == 4) {
-                            state.advertisement?.let { adv ->
+                            state().advertisement?.let { adv ->
 
                                 dataStorage.currentPassword =
                                     DataStorageMisc.setDataStorageFromDataMiningValues(
@@ -187,14 +188,14 @@ class ScanStoreImpl<T>(
                                         value = intent.password
                                     )
                             }
-                            state.advertisement?.let { adv ->
+                            state().advertisement?.let { adv ->
                                 dispatch(Msg.UpdateAuthenticationResponse(AuthenticationResponse.AUTHENTICATING))
                                 launch(block = ScanStoreImplCreateClosure1x1x4x2x1(this@ScanStoreImpl, this, adv, intent))
                             }
                         }
                     }
                 },
-                reducer = { msg ->
+                reducer = { msg: Msg ->
                     when (msg) {
                         is Msg.NewAdvFounded<*> -> {
                             copy(advertisements = msg.advertisements as Map<String, AdvertisementTyped<T>>)
@@ -425,9 +426,7 @@ class ScanStoreImpl<T>(
     internal fun CoroutineExecutorScope<ScanStore.State<T>, Msg, Unit, Label>.startBondObservation(advTyped: AdvertisementTyped<T>) {
         launch {
             val bondStateFlow = repository.active?.peripheral?.let {
-                bluetoothCentralManager.getBondState(
-                    it
-                )
+                with(bluetoothCentralManager) { it.getBondState() }
             }
             bondStateFlow?.takeWhile(ScanStoreImplStartBondObservationClosure1x1())
                 ?.collect(

@@ -4,10 +4,10 @@ import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutorScope
 
 // Runs the handler only for ConnectToTest intents and reports whether the intent was handled
 class ScanStoreImplCreate__delegate0LambdaInlinedOnIntentClosure1x26x2(
-    private val handler: (CoroutineExecutorScope<*, *, *, *>, ScanStore.Intent.ConnectToTest) -> Unit
+    private val handler: (CoroutineExecutorScope<*, *, *, *>, ScanStore.Intent.ConnectToTest<*>) -> Unit
 ) : (CoroutineExecutorScope<*, *, *, *>, Any) -> Boolean {
     override fun invoke(scope: CoroutineExecutorScope<*, *, *, *>, intent: Any): Boolean {
-        if (intent is ScanStore.Intent.ConnectToTest) {
+        if (intent is ScanStore.Intent.ConnectToTest<*>) {
             handler(scope, intent)
             return true
         }

@@ -6,7 +6,7 @@ import br.com.jalrolia.toolbox.misc.generated.resources.connectionFail
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutorScope
 import com.juul.kable.State
 
-internal class ScanStoreImplObservationClosure5<T: Any>(
+internal class ScanStoreImplObservationClosure5<T>(
     private val scope: CoroutineExecutorScope<ScanStore.State<T>, ScanStoreImpl.Msg, Unit, ScanStore.Label>,
     private val store: ScanStoreImpl<T>,
 ) : suspend (State) -> Unit {
@@ -21,14 +21,10 @@ internal class ScanStoreImplObservationClosure5<T: Any>(
                 with(scope) {
                     if (scope.state().authenticationResponse == AuthenticationResponse.AUTHENTICATING) {
                         scope.state().advertisement?.let {
-                            store.onConnectionFailure(
-                                scope = this,
-                                advTyped = it,
-                                closeMsg = Res.string.connectionFail,
-                            )
+                            with(store) { scope.onConnectionFailure(it, Res.string.connectionFail) }
                         }
                     }
-                    scope.dispatch(ScanStoreImpl.Msg.PeripheralConnectedUpdated(null))
+                    scope.dispatch(ScanStoreImpl.Msg.PeripheralConnectedUpdated<T>(null))
                 }
             }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.StringResource
 
-internal class ScanStoreImplShowAlertAboutConnectionFailureClosure<T: Any>(
+internal class ScanStoreImplShowAlertAboutConnectionFailureClosure<T>(
     private val scope: CoroutineExecutorScope<ScanStore.State<T>, ScanStoreImpl.Msg, Unit, ScanStore.Label>,
     private val msg: StringResource,
 ) : suspend (CoroutineScope) -> Unit {

@@ -8,7 +8,7 @@ import br.com.jalrolia.toolbox.misc.repository.AdvertisementTyped
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutorScope
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ScanStoreImplStartBondObservationClosure1x2<T: Any>(
+internal class ScanStoreImplStartBondObservationClosure1x2<T>(
     private val store: ScanStoreImpl<T>,
     private val scope: CoroutineExecutorScope<ScanStore.State<T>, ScanStoreImpl.Msg, Unit, ScanStore.Label>,
     private val advTyped: AdvertisementTyped<T>
@@ -23,11 +23,7 @@ internal class ScanStoreImplStartBondObservationClosure1x2<T: Any>(
 
             BondState.CANCELED, BondState.NOT_BONDED -> {
                 store.addAuthFailure(advTyped)
-                store.onConnectionFailure(
-                    scope = scope,
-                    advTyped = advTyped,
-                    closeMsg = Res.string.connectionFailByBond,
-                )
+                with(store) { scope.onConnectionFailure(advTyped, Res.string.connectionFailByBond) }
                 scope.dispatch(ScanStoreImpl.Msg.UpdateAuthenticationResponse(AuthenticationResponse.UNAUTHENTICATED))
             }
 

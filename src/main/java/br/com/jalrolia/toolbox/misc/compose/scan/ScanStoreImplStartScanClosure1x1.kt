@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.sample
 
-internal class ScanStoreImplStartScanClosure1x1(
-    private val impl: ScanStoreImpl,
-    private val executorScope: CoroutineExecutorScope<ScanStore.State, ScanStoreImpl.Msg, *, *>
+internal class ScanStoreImplStartScanClosure1x1<T>(
+    private val impl: ScanStoreImpl<T>,
+    private val executorScope: CoroutineExecutorScope<ScanStore.State<T>, ScanStoreImpl.Msg, Unit, ScanStore.Label>
 ) : suspend (CoroutineScope) -> DisposableHandle {
 
     @OptIn(FlowPreview::class, ExperimentalUuidApi::class)

@@ -1,12 +1,13 @@
 package br.com.jalrolia.toolbox.misc.compose.scan
 
+import br.com.jalrolia.toolbox.misc.repository.AdvertisementTyped
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutorScope
 
-internal class ScanStoreImplStartScanClosure1x1x5<T: Any, K, V>(
+internal class ScanStoreImplStartScanClosure1x1x5<T>(
     private val scope: CoroutineExecutorScope<ScanStore.State<T>, ScanStoreImpl.Msg, Unit, ScanStore.Label>,
-) : suspend (Map<K, V>) -> Unit {
+) : suspend (Map<String, AdvertisementTyped<T>>) -> Unit {
 
-    override suspend fun invoke(map: Map<K, V>) {
+    override suspend fun invoke(map: Map<String, AdvertisementTyped<T>>) {
         scope.dispatch(ScanStoreImpl.Msg.NewAdvFounded(map))
     }
 }

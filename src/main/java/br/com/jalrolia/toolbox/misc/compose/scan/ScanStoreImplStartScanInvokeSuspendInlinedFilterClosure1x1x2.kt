@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes on the advertisements accepted by [FilterByNameCollector].
  */
-internal class ScanStoreImplStartScanInvokeSuspendInlinedFilterClosure1x1x2<T: Any>(
+internal class ScanStoreImplStartScanInvokeSuspendInlinedFilterClosure1x1x2<T>(
     private val upstream: Flow<PlatformAdvertisement>,
     private val store: ScanStoreImpl<T>
 ) : Flow<PlatformAdvertisement> {

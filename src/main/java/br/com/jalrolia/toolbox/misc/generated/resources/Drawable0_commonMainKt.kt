@@ -36,6 +36,12 @@ internal val Res.drawable.ic_bluetooth_connected: DrawableResource by lazy {
       ))
     }
 
+internal val Res.drawable.ic_connect_error: DrawableResource by lazy {
+      DrawableResource("drawable:ic_connect_error", setOf(
+        ResourceItem(setOf(), "${MD}drawable/ic_connect_error.xml", -1, -1),
+      ))
+    }
+
 internal val Res.drawable.ic_bluetooth_off: DrawableResource by lazy {
       DrawableResource("drawable:ic_bluetooth_off", setOf(
         ResourceItem(setOf(), "${MD}drawable/ic_bluetooth_off.xml", -1, -1),
@@ -194,6 +200,7 @@ internal fun _collectCommonMainDrawable0Resources(map: MutableMap<String, Drawab
   map.put("ic_bluetooth_toolbar_very_weak", Res.drawable.ic_bluetooth_toolbar_very_weak)
   map.put("ic_bluetooth_toolbar_weak", Res.drawable.ic_bluetooth_toolbar_weak)
   map.put("ic_book_open", Res.drawable.ic_book_open)
+  map.put("ic_connect_error", Res.drawable.ic_connect_error)
   map.put("ic_download", Res.drawable.ic_download)
   map.put("ic_exclamation", Res.drawable.ic_exclamation)
   map.put("ic_file_text", Res.drawable.ic_file_text)
