@@ -31,14 +31,14 @@ import br.com.jalrolia.toolbox.misc.common.shimmer
 
 @Composable
 fun BluetoothContent(
-    bluetoothComponent: BluetoothComponent,
+    component: BluetoothComponent,
     loading: Boolean,
 ) {
-    val state by bluetoothComponent.state.collectAsState()
+    val state by component.state.collectAsState()
 
     Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
         Column(
-            modifier = Modifier.fillMaxSize().shimmer(loading),
+            modifier = Modifier.fillMaxSize().shimmer(enabled = loading),
             verticalArrangement = Arrangement.SpaceEvenly,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -66,7 +66,7 @@ fun BluetoothContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Button(
-                    onClick = bluetoothComponent::backTrack,
+                    onClick = component::backTrack,
                     colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent),
                 ) {
                     Icon(
@@ -78,9 +78,9 @@ fun BluetoothContent(
                 }
                 Button(
                     onClick = if (state.music.isPlaying) {
-                        bluetoothComponent::pause
+                        component::pause
                     } else {
-                        bluetoothComponent::play
+                        component::play
                     },
                     modifier = Modifier.size(45.dp),
                     colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent),
@@ -94,7 +94,7 @@ fun BluetoothContent(
                     )
                 }
                 Button(
-                    onClick = bluetoothComponent::nextTrack,
+                    onClick = component::nextTrack,
                     colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent),
                 ) {
                     Icon(
@@ -115,7 +115,7 @@ fun BluetoothContent(
                     .clickable(
                         interactionSource = source,
                         indication = null,
-                        onClick = { bluetoothComponent.goToLevel() }
+                        onClick = { component.goToLevel() }
                     )
                     .padding(bottom = 15.dp)
                     .size(25.dp)

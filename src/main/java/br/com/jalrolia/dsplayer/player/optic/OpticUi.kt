@@ -28,16 +28,16 @@ import br.com.jalrolia.sharedApp.player.optic.OpticComponent
 import br.com.jalrolia.toolbox.misc.common.shimmer
 
 @Composable
-fun OpticContent(showShimmer: Boolean, opticComponent: OpticComponent) {
+fun OpticContent(loading: Boolean, component: OpticComponent) {
 
-    val state by opticComponent.state.collectAsState()
+    val state by component.state.collectAsState()
 
     Box(contentAlignment = Alignment.TopStart) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(top = 20.dp, bottom = 10.dp)
-                .shimmer(showShimmer = showShimmer),
+                .shimmer(enabled = loading),
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -69,7 +69,7 @@ fun OpticContent(showShimmer: Boolean, opticComponent: OpticComponent) {
                     .clickable(
                         interactionSource = source,
                         indication = null,
-                        onClick = { opticComponent.goToLevel() })
+                        onClick = { component.goToLevel() })
                     .padding(bottom = 20.dp)
                     .size(25.dp),
                 tint = Color.Unspecified

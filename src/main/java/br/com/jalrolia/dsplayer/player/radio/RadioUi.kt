@@ -41,7 +41,7 @@ import br.com.jalrolia.toolbox.misc.common.shimmer
 
 @Composable
 fun RadioContent(
-    shimmering: Boolean,
+    loading: Boolean,
     radioComponent: RadioComponent
 ) {
     val radioState by radioComponent.state.collectAsState()
@@ -53,7 +53,7 @@ fun RadioContent(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .shimmer(isLoading = shimmering),
+                .shimmer(enabled = loading),
             verticalArrangement = Arrangement.SpaceEvenly,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
