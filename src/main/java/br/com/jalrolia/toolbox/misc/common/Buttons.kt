@@ -45,7 +45,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import br.com.jalrolia.toolbox.misc.getOperationalSystem
+import br.com.jalrolia.toolbox.misc.operationalSystem
 import br.com.jalrolia.toolbox.misc.generated.resources.Res
 import br.com.jalrolia.toolbox.misc.generated.resources.ic_minus
 import br.com.jalrolia.toolbox.misc.generated.resources.ic_plus
@@ -129,7 +129,7 @@ fun JalroliaButtonDecAndPlus(
                 }
             ),
             keyboardOptions = KeyboardOptions.Default.copy(
-                keyboardType = if (getOperationalSystem() == OS.IOS)
+                keyboardType = if (operationalSystem == OS.IOS)
                     KeyboardType.Text else KeyboardType.Number,
                 imeAction = ImeAction.Done,
             ),
@@ -260,7 +260,7 @@ fun JalroliaButtonDecAndPlusNew(
                 }
             ),
             keyboardOptions = KeyboardOptions.Default.copy(
-                keyboardType = if (getOperationalSystem() == OS.IOS)
+                keyboardType = if (operationalSystem == OS.IOS)
                     KeyboardType.Text else KeyboardType.Number,
                 imeAction = ImeAction.Done,
             ),

@@ -179,7 +179,7 @@ fun ToolbarContent(
             }
 
             if(title.uppercase() == "HOME") {
-                ModuleMiscEnvironment.logo()
+                ModuleMiscEnvironment.getLogo()()
             } else {
                 TitleScreen(title)
             }

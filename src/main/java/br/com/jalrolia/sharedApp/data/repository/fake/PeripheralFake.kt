@@ -13,7 +13,7 @@ import br.com.jalrolia.sharedApp.data.model.DemoObject
 import br.com.jalrolia.sharedApp.data.model.updateInfoMusic
 import br.com.jalrolia.toolbox.misc.common.OS
 import br.com.jalrolia.toolbox.misc.logger.ToolboxLogger
-import br.com.jalrolia.toolbox.misc.OperationalSystem
+import br.com.jalrolia.toolbox.misc.operationalSystem
 
 import com.juul.kable.Characteristic
 import com.juul.kable.Descriptor
@@ -56,7 +56,7 @@ class PeripheralFake : Peripheral {
      * Android gets an address-style string and other platforms a UUID-style string, since Kable's
      * Identifier type and toIdentifier parsing differ per platform.
      */
-    override val identifier: Identifier = if (OperationalSystem == OS.ANDROID)
+    override val identifier: Identifier = if (operationalSystem == OS.ANDROID)
         "1A:2B:3C:4D:5E:6F".toIdentifier()
     else "00000000-0000-9000-0000-000000000000".toIdentifier()
 

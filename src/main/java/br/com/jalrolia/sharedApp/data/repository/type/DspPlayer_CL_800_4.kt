@@ -18,7 +18,9 @@ import br.com.jalrolia.toolbox.misc.util.queue.QueueExecutor
 import com.juul.kable.Characteristic
 import com.juul.kable.Peripheral
 import kotlinx.serialization.Serializable
-import org.jetbrains.compose.resources.painterResource
+import androidx.compose.ui.graphics.painter.Painter
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.ResourceItem
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 
@@ -60,3 +62,10 @@ fun DspPlayer_CL_800_4Image(){
         modifier = Modifier.size(100.dp)
     )
 }
+
+// Image read from the resource path, as the image default above gives it
+@Composable
+private fun painterResource(path: String): Painter =
+    org.jetbrains.compose.resources.painterResource(
+        DrawableResource("drawable:${path.substringAfterLast('/').substringBefore('.')}", setOf(ResourceItem(setOf(), path, -1, -1)))
+    )
