@@ -1,9 +1,9 @@
 package br.com.jalrolia.dsplayer.data.util
 
-import app.coroutine3.DeviceAddressSource
-import polling.pollWithRetry
+import br.com.jalrolia.sharedApp.data.request.getRequestI
+import com.juul.kable.Peripheral
 
 /**
  * Use case para obter o password da senha A2DP
  */
-suspend fun DeviceAddressSource.getA2dpPassword() = this.pollWithRetry().map { it.password }
+suspend fun Peripheral.getA2dpPassword() = this.getRequestI().map { it.a2dpPassword }

@@ -32,7 +32,7 @@ interface ObserverShared {
      * **/
     val penDrive: Flow<Boolean>
 
-    val peripheralType: Flow<PeripheralTyped<DspPlayerHardwareType>>
+    val peripheralType: Flow<PeripheralTyped<DspPlayerHardwareType>?>
     val battery: Flow<Float>
     val opticStatus: Flow<Boolean>
 
@@ -40,6 +40,6 @@ interface ObserverShared {
     val radioQuality: Flow<Int>
     val protectionType: Flow<ProtectionType>
 
-    fun isScanScreen(): StateFlow<Boolean>
+    val isScanScreen: StateFlow<Boolean>
 
 }

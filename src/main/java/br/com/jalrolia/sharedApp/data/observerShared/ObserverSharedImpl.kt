@@ -146,8 +146,8 @@ object ObserverSharedImpl: ObserverShared {
                 )
             }
             .onEach { diasp ->
-                // Only frames with bit 6 of byte 3 set are forwarded
-                if (diasp.isNotEmpty() && ((diasp[3].toInt() shr 6 ) and 0x01) ==1) {
+                // Only status frames ("PZ") are forwarded
+                if (diasp.isNotEmpty() && diasp.decodeToString(0, 2) == "PZ") {
                     observe.emit(diasp)
                 }
             }
@@ -243,7 +243,7 @@ object ObserverSharedImpl: ObserverShared {
 
 
     override val idle: StateFlow<Boolean> = observe.map {
-        it.sourceIdle(oBattery)
+        it.sourceIdle(oStatus)
     }
         .stateIn(scope = scope, started = SharingStarted.Lazily, initialValue = false)
 
@@ -305,10 +305,8 @@ object ObserverSharedImpl: ObserverShared {
             1050.0f
         }
         battery.onEach { level ->
-            // Warns when the reported level drops below the hardware's minimum
-            if (configNotIsBattWarning && level < batteryMinWarning) {
-                showBatteryWarning.invoke()
-            }
+            // Warns when the reported level stays below the hardware's minimum
+            checkBatteryWarning(level, configNotIsBattWarning, batteryMinWarning, showBatteryWarning)
         }.launchIn(scope)
     }
 

@@ -1,17 +1,18 @@
 package br.com.jalrolia.dsplayer.data.useCase.test
 
+import br.com.jalrolia.sharedApp.data.repository.repository
 import br.com.jalrolia.sharedApp.data.sendData
 import br.com.jalrolia.toolbox.misc.util.UseCase
-import com.juul.kable.WriteType
+import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import kotlin.coroutines.coroutineContext
 
 class UpdateOffSetMeterUseCase {
     suspend operator fun invoke(offSet: Int) : Result<Unit> {
 
-        val dspPlayerBleDevice = normalizedTagOrNull() ?: return emptyResult()
-        val locker = dspPlayerBleDevice.getQueue()!!
+        val dspPlayerBleDevice = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
+        val locker = dspPlayerBleDevice.queue!!
 
-        val operation = UseCase(UpdateOffSetMeterUseCase::class, coroutineContext = coroutineContext) {
+        val operation = UseCase(UpdateOffSetMeterUseCase::class.simpleName!!, context = coroutineContext) {
 
             val msb = ((offSet shr 8) and 0xFF).toByte()
             val lsb = (offSet and 0xFF).toByte()
@@ -23,13 +24,13 @@ class UpdateOffSetMeterUseCase {
                 0x00, 'h'.code.toByte(), 0x00
             )
 
-            val peripheral = dspPlayerBleDevice.getState()
+            val peripheral = dspPlayerBleDevice.peripheral
 
-            peripheral.sendData(dataCharacteristic, data, WriteType.WithResponse)
+            peripheral.sendData(data)
 
         }
 
-        return locker.enqueue(operation = operation)
+        return locker.enqueueAndWaitForResult(operation)
 
     }
 }

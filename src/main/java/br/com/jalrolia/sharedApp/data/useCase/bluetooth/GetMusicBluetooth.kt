@@ -22,7 +22,7 @@ class GetMusicBluetooth {
         ) {
             val music = Music()
             val regex = Regex("\\W")
-            activePeripheral.peripheral.getPlaying().onFailure { return@UseCase Result.failure(it) }.onSuccess { music.playing = it }
+            activePeripheral.peripheral.getPlaying().onFailure { return@UseCase Result.failure(it) }.onSuccess { music.isPlaying = it }
             activePeripheral.peripheral.getMusicName().onFailure { return@UseCase Result.failure(it) }.onSuccess { music.name = it }
 
             activePeripheral.peripheral.getRequest06().onFailure { return@UseCase Result.failure(it) }.onSuccess {

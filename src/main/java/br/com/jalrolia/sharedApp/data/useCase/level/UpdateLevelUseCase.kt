@@ -118,7 +118,7 @@ class UpdateLevelUseCase {
 
                     val deviceAddress = store.peripheral
 
-                    run {
+                    run<Result<Unit>> {
                         repeat(retries) {
 
                             val level2Timeout = when (it) {
@@ -128,12 +128,11 @@ class UpdateLevelUseCase {
                             }
 
                             val level2Data = withTimeoutOrNull(timeMillis = level2Timeout) {
-                                sendCmdHex(
-                                    addressSource = deviceAddress,
-                                    requestKey = RequestKey.command,
+                                sendDataBytesAttempt(
+                                    peripheral = deviceAddress,
+                                    char = charTxRx,
                                     data = bytes,
-                                    responseMode = R0.WithResponse,
-                                    address = deviceAddress
+                                    writeType = WriteType.WithResponse
                                 )
                             }
 

@@ -30,7 +30,7 @@ class UpdateSensibilityUseCase {
                     'S'.code.toByte(),
                     0x30, 0x30, 0x30,
                     if (channel == Channel.CH1_CH2) 0 else 1,
-                    if (channel == Channel.CH1_CH2) request04.sensibilityChannelAB.toByte() else request04.sensibilityChannelCD.toByte(),
+                    if (channel == Channel.CH1_CH2) request04.sensibilityChannelAB.toInt().toByte() else request04.sensibilityChannelCD.toInt().toByte(),
                     '4'.code.toByte(),
                     '0'.code.toByte()
                 )
