@@ -7,15 +7,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
+import br.com.jalrolia.dsplayer.BuildConfig
 import br.com.jalrolia.dsplayer.R
+import br.com.jalrolia.dsplayer.root.RootComponent.Child
 import br.com.jalrolia.sharedApp.common.Source
+import br.com.jalrolia.sharedApp.common.passwordConverter
+import br.com.jalrolia.sharedApp.common.validPasswordOrThrow
 import br.com.jalrolia.sharedApp.data.observerShared.ObserverSharedImpl
+import br.com.jalrolia.sharedApp.data.repository.fake.PeripheralFake
 import br.com.jalrolia.sharedApp.data.repository.getRepository
 import br.com.jalrolia.sharedApp.data.repository.type.DspPlayerAdvertisementTyped
 import br.com.jalrolia.sharedApp.data.repository.type.DspPlayerHardwareType
 import br.com.jalrolia.sharedApp.data.repository.type.DspPlayer_AC_BOB400_4
 import br.com.jalrolia.sharedApp.data.repository.type.DspPlayer_CL_800_4
 import br.com.jalrolia.sharedApp.data.repository.type.DspPlayer_HL400_4
+import br.com.jalrolia.sharedApp.data.repository.type.DspPlayer_HL400_4Fake
 import br.com.jalrolia.sharedApp.data.repository.type.DspPlayer_HL_800_4
 import br.com.jalrolia.sharedApp.data.repository.type.DspPlayer_Truck_HL400_4
 import br.com.jalrolia.sharedApp.home.HomeComponent
@@ -35,11 +41,17 @@ import br.com.jalrolia.sharedApp.player.usb.UsbComponentImpl
 import br.com.jalrolia.sharedApp.utilByPlatform.closeApplication
 import br.com.jalrolia.toolbox.misc.PermissionsManager
 import br.com.jalrolia.toolbox.misc.common.LoadingState
+import br.com.jalrolia.toolbox.misc.common.Model
+import br.com.jalrolia.toolbox.misc.common.ModuleMiscEnvironment
 import br.com.jalrolia.toolbox.misc.compose.scan.ScanComponent
 import br.com.jalrolia.toolbox.misc.compose.scan.ScanComponentImpl
+import br.com.jalrolia.toolbox.misc.generated.resources.Res
+import br.com.jalrolia.toolbox.misc.generated.resources.jalroliaWarranty
+import br.com.jalrolia.toolbox.misc.generated.resources.technicalSupport
 import br.com.jalrolia.toolbox.misc.logger.ToolboxLogger
 import br.com.jalrolia.toolbox.misc.repository.AdvertisementTyped
 import br.com.jalrolia.toolbox.misc.repository.PeripheralTyped
+import br.com.jalrolia.toolbox.misc.util.connection.ConnectFake
 
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.ExperimentalDecomposeApi
@@ -50,11 +62,14 @@ import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.Value
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.juul.kable.Advertisement
 import com.juul.kable.Peripheral
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
 class RootComponentImpl(
@@ -108,10 +123,17 @@ class RootComponentImpl(
 
     init {
         ToolboxLogger.install(true)
+        ModuleMiscEnvironment.initialize(
+            logo = { DspPlayerImage() },
+            models = listOf(Model({ DspPlayerImage() }, "HL400.4 DSPlayer", "", Res.string.technicalSupport, Res.string.jalroliaWarranty)),
+            privacyPoliceLink = "",
+            supportPhone = "+5500000000000",
+            version = BuildConfig.VERSION_NAME,
+        )
     }
 
     @Serializable
-    private sealed interface Configuration {
+    internal sealed interface Configuration {
         @Serializable
         data object Scan: Configuration
 
@@ -177,9 +199,9 @@ class RootComponentImpl(
         scanComponent = { advertisementTyped, componentContext, output, passwordConverter, peripheralTyped, validatePassword, waitPeripheralAvailable ->
             ScanComponentImpl(
                 componentContext = componentContext,
-                advertisementTyped = advertisementTyped,
-                peripheralTyped = peripheralTyped,
-                timerCheckPeripheralAvailable = 5000L,
+                createAdvertisementTyped = advertisementTyped,
+                createPeripheralTyped = peripheralTyped,
+                delayToAuth = 5000L,
                 output = output,
                 passwordConverter = passwordConverter,
                 permissionsManager = permissionsManager,
@@ -211,6 +233,8 @@ class RootComponentImpl(
         get() = stack
 
     private val observer = ObserverSharedImpl
+
+    private val scope = coroutineScope(Dispatchers.Main.immediate)
 
     override val source: StateFlow<Source> = observer.source
 
@@ -285,9 +309,7 @@ class RootComponentImpl(
                     { adv, peripheral ->
                         when (adv.type as DspPlayerHardwareType) {
                             is DspPlayerHardwareType.DSPLAYER_HL400_4 -> DspPlayer_HL400_4(
-                                onDeviceOutdated = {
-
-                                },
+                                image = { DspPlayerImage() },
                                 peripheral = peripheral
                             )
 
@@ -296,20 +318,20 @@ class RootComponentImpl(
                             is DspPlayerHardwareType.DSPLAYER_CL800_4 -> DspPlayer_CL_800_4(peripheral = peripheral)
 
                             is DspPlayerHardwareType.DSPLAYER_AC_BOB400_4 -> DspPlayer_AC_BOB400_4(
-                                onDeviceOutdated = {},
+                                image = { DspPlayerImage() },
                                 peripheral = peripheral
                             )
 
                             is DspPlayerHardwareType.DSPLAYER_TRUCK_HL400_4 -> DspPlayer_Truck_HL400_4(
-                                onDeviceOutdated = {},
+                                image = { DspPlayerImage() },
                                 peripheral = peripheral
                             )
                         }
                     },
-                    ::validatePassword,
+                    ::validPasswordOrThrow,
                     { peripheral ->
                         {
-                            peripheralWait(peripheral)
+                            WaitPeripheralAvailable(peripheral)()
                         }
                     },
                 )
@@ -338,7 +360,7 @@ class RootComponentImpl(
         }
     }
 
-    private fun onHomeOutput(output: HomeComponent.Output) {
+    internal fun onHomeOutput(output: HomeComponent.Output) {
         when (output) {
             HomeComponent.Output.CloseApplication -> {
                 closeApplication()
@@ -346,7 +368,7 @@ class RootComponentImpl(
         }
     }
 
-    private fun onLevelOutput(output: LevelComponent.Output) {
+    internal fun onLevelOutput(output: LevelComponent.Output) {
         when (output) {
             LevelComponent.Output.GoBack -> {
                 navigation.pop()
@@ -354,7 +376,7 @@ class RootComponentImpl(
         }
     }
 
-    private fun onUsbOutput(output: UsbComponent.Output) {
+    internal fun onUsbOutput(output: UsbComponent.Output) {
         when (output) {
             UsbComponent.Output.GoToLevel -> {
                 navigation.pushNew(Configuration.Level)
@@ -373,7 +395,7 @@ class RootComponentImpl(
         )
     }
 
-    private fun onScanOutput(output: ScanComponent.Output) {
+    internal fun onScanOutput(output: ScanComponent.Output) {
         when (output) {
             is ScanComponent.Output.ContactSupport -> {
 
@@ -383,8 +405,9 @@ class RootComponentImpl(
 
             }
 
-            is ScanComponent.Output.GoToDemoMode -> {
-
+            is ScanComponent.Output.GoToDemoMode -> scope.launch {
+                ConnectFake(getRepository(), DspPlayer_HL400_4Fake(image = { DspPlayerImage() }, peripheral = PeripheralFake()))()
+                    .onSuccess { navigation.replaceAll(Configuration.Home) }
             }
 
             is ScanComponent.Output.SeeWarranty -> {

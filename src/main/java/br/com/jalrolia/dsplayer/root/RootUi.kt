@@ -93,7 +93,7 @@ internal fun RootContent(rootComponent: RootComponent) {
                     }
 
                     is RootComponent.Child.Scan -> {
-                        ScanContentToSmartWatch(peripheralState = peripheralState, component = childSelected.component)
+                        ScanContentToSmartWatch(connectionState = peripheralState, scanComponent = childSelected.component)
                     }
 
                     is RootComponent.Child.Usb -> {
