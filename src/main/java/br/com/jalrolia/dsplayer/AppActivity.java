@@ -6,13 +6,11 @@ import app.network.call.MutableStateFlow2;
 
 import handlers.StateCallback;
 
-import app.config2.RootComponentImpl;
+import br.com.jalrolia.dsplayer.root.RootComponentImpl;
 
 import playback.PlaybackNavigator;
 
 import playback.PlaybackUpdateCallback;
-
-import app.location.LocationProvider;
 
 import app.util3.AppUtilsKt;
 
@@ -20,13 +18,13 @@ import registry.ComponentRegistry;
 
 import permissions.PermissionRequester;
 
-import permissions.Permission2;
+import dev.icerock.moko.permissions.Permission;
 
 import permissiongroups.PermissionGroups;
 
 import permissionsets.PermissionConstants;
 
-import data.Repository;
+import br.com.jalrolia.toolbox.misc.PermissionsManager;
 
 import serialization.KSerializer2;
 
@@ -66,7 +64,7 @@ import update.LocationProviderHolder;
 
 import provider.UpdateProvider;
 
-import appcontext.ContextHolder;
+import br.com.jalrolia.toolbox.misc.ContextKt;
 
 import savedstate.RequesterObserver;
 
@@ -163,21 +161,21 @@ public final class AppActivity extends BaseComponentActivity {
         int darkScrim = EdgeToEdgeHelper.defaultDarkScrim;
         EdgeToEdgeHelper.enable(this, statusBarStyle, new SystemBarStyle(lightScrim, darkScrim, 0, detector));
         Context appContext = getApplicationContext();
-        ContextHolder.context = appContext;
+        ContextKt.setCurrentContext(appContext);
         if (appContext != null) {
             appContext.getApplicationContext();
         }
         Context applicationContext = getApplicationContext();
-        LocationProvider locationProvider;
+        UpdateProvider locationProvider;
         synchronized (LocationProviderHolder.class) {
             if (LocationProviderHolder.provider == null) {
                 Context applicationContext2 = applicationContext.getApplicationContext();
                 Context context = applicationContext2 != null ? applicationContext2 : applicationContext;
-                LocationProviderHolder.provider = new LocationProvider(new LocationConfig(context, (byte) 0));
+                LocationProviderHolder.provider = new UpdateProvider(new LocationConfig(context, (byte) 0));
             }
             locationProvider = LocationProviderHolder.provider;
         }
-        AppUpdateManager appUpdateManager2 = (AppUpdateManager) ((UpdateProvider) locationProvider.delegate).get();
+        AppUpdateManager appUpdateManager2 = (AppUpdateManager) locationProvider.get();
         Intrinsics2.checkNotNullExpressionValue(appUpdateManager2, "create(...)");
         this.appUpdateManager = appUpdateManager2;
         PermissionRequester permissionRequester = this.componentHolder;
@@ -199,8 +197,8 @@ public final class AppActivity extends BaseComponentActivity {
         this.lifecycleRegistry.addObserver(new RequesterObserver(1, permissionRequester));
         PermissionRequester permissionRequester2 = this.componentHolder;
         int i5 = Build.VERSION.SDK_INT;
-        List permissionList = i5 <= 28 ? ArraysKt2.listOf(PermissionConstants.LEGACY) : i5 <= 30 ? ArraysKt2.listOf(PermissionConstants.MEDIA) : ArraysKt2.listOfArray(new Permission2[]{PermissionGroups.PRIMARY, PermissionGroups.SECONDARY});
-        Repository repository = new Repository(permissionList, permissionRequester2);
+        List permissionList = i5 <= 28 ? ArraysKt2.listOf(PermissionConstants.LEGACY) : i5 <= 30 ? ArraysKt2.listOf(PermissionConstants.MEDIA) : ArraysKt2.listOfArray(new Permission[]{PermissionGroups.PRIMARY, PermissionGroups.SECONDARY});
+        PermissionsManager repository = new PermissionsManager(permissionList, permissionRequester2);
         int i6 = 7;
         ModelFactory modelFactory = new ModelFactory(i6);
         BackPressedDispatcher dispatcher = (BackPressedDispatcher) onBackPressedDispatcher.getValue();
