@@ -63,11 +63,11 @@ fun <T> getLoginData(
     // The password goes out as a Boolean that is true when the stored value is "1234" or nothing
     // is stored; for example, a stored "9999" gives false.
     return LoginData(
-        firmVersion = "0.0.0",
+        appVersion = "0.0.0",
         authFailures = authFailures,
         autoConnection = autoConnection,
         connectionFailures = connectionFailures,
-        currentPassword = currentPassword == "1234",
+        defaultPassword = currentPassword == "1234",
         0,
         platform = "no platform",
         successfulConnections = successfulConnections,
