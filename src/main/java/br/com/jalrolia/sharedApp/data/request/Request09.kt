@@ -53,9 +53,9 @@ suspend fun Peripheral.getRequest09(): Result<Request09> {
 
                 coroutineScope {
                     requestDeferred = async {
-                        write(characteristic, data, writeType)
                         waitForRequest09()
                     }
+                    write(characteristic, data, writeType)
                 }
 
                 logger.d(requestDataAwaitLog)

@@ -50,10 +50,11 @@ internal suspend fun Peripheral.getRequestY(directoryIndex: Int): Result<Request
                 }
 
                 val requestDataDeferred = coroutineScope {
-                    async {
-                        write(charTxRx, data, WriteType.WithResponse)
+                    val response = async {
                         waitForRequestY()
                     }
+                    write(charTxRx, data, WriteType.WithResponse)
+                    response
                 }
                 logger.d(requestDataAwaitLog)
 
