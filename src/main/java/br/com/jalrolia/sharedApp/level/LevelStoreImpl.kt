@@ -199,7 +199,7 @@ internal class LevelStoreImpl(
                             )
                         )
                         launch {
-                            updateLevelUseCase(channel, q).onFailure {
+                            updateLevelUseCase.invoke(channel, q).onFailure {
                                 showToast(1)
                             }
                         }
@@ -287,7 +287,7 @@ internal class LevelStoreImpl(
             }
         }
         launch {
-            getLevelUseCase().onSuccess {
+            getLevelUseCase.invoke().onSuccess {
                 logger.d { "*** success = $it ***" }
                 dispatch(Msg.UpdateLevel(it.levelByChannel, it.levelByOutPut))
             }
