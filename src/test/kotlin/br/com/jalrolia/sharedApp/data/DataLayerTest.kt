@@ -12,6 +12,7 @@ import br.com.jalrolia.sharedApp.data.useCase.level.UpdateLevelUseCase
 import br.com.jalrolia.sharedApp.data.useCase.settings.GetA2dpPasswordUseCase
 import br.com.jalrolia.toolbox.misc.logger.ToolboxLogger
 import br.com.jalrolia.toolbox.misc.util.UseCaseNotExecutedException
+import br.com.jalrolia.toolbox.misc.util.connection.ConnectFake
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +28,7 @@ class DataLayerTest {
     @Test
     fun demoDspLevelsAndUnansweredRequest() = runBlocking {
         ToolboxLogger.install(true)
-        getRepository().connectFake { DspPlayer_HL400_4Fake(image = {}, peripheral = PeripheralFake()) }.getOrThrow()
+        ConnectFake(getRepository(), DspPlayer_HL400_4Fake(image = {}, peripheral = PeripheralFake()))().getOrThrow()
 
         val master = GetMasterLevelUseCase()().getOrThrow()
         val newMaster = if (master == 20f) 30f else 20f
