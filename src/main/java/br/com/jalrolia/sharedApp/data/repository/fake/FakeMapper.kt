@@ -76,7 +76,8 @@ fun Request04.toFakeByteArray() = byteArrayOf(
     0x30,
 )
 
-fun Request05.toFakeByteArray() = byteArrayOf(
+// Names shorter than the frame are padded with spaces
+fun Request05.toFakeByteArray() = musicName.padEnd(7).let { musicName -> byteArrayOf(
     0x41, //A
     0x05, //header
     musicName[0].code.toByte(),
@@ -87,9 +88,10 @@ fun Request05.toFakeByteArray() = byteArrayOf(
     musicName[5].code.toByte(),
     musicName[6].code.toByte(),
 
-    )
+    ) }
 
-fun Request06.toFakeByteArray() = byteArrayOf(
+// Names shorter than the frame are padded with spaces
+fun Request06.toFakeByteArray() = authorName.padEnd(9).let { authorName -> byteArrayOf(
     0x41, //A
     0x06, //header
     authorName[0].code.toByte(),
@@ -101,9 +103,10 @@ fun Request06.toFakeByteArray() = byteArrayOf(
     authorName[6].code.toByte(),
     authorName[7].code.toByte(),
     authorName[8].code.toByte()
-)
+) }
 
-fun Request07.toFakeByteArray() = byteArrayOf(
+// Names shorter than the frame are padded with spaces
+fun Request07.toFakeByteArray() = album.padEnd(8).let { album -> byteArrayOf(
     0x41, //A
     0x07, //header
     album[0].code.toByte(),
@@ -114,7 +117,7 @@ fun Request07.toFakeByteArray() = byteArrayOf(
     album[5].code.toByte(),
     album[6].code.toByte(),
     album[7].code.toByte(),
-)
+) }
 
 fun RequestA.toFakeByteArray() = byteArrayOf(
     0x41, //A
