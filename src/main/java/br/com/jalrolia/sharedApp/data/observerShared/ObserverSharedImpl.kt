@@ -78,7 +78,7 @@ object ObserverSharedImpl: ObserverShared {
                                         ) as String
 
                                     val result = authenticator(passwordConverter(password), ::validPasswordOrThrow) {
-                                        it.passwordCheck()
+                                        { observePeripheral(it) }
                                     }
 
                                     result.exceptionOrNull()?.let { failure: Throwable ->

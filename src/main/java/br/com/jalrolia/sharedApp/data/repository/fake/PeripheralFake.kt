@@ -519,6 +519,46 @@ class PeripheralFake : Peripheral {
                         )
                     }
 
+                    'a'.code -> {
+                        // The name's first five characters sit at indexes 1 to 5 and the rest
+                        // after the selector, from index 7 to the end of the frame.
+                        fake.requestJ = fake.requestJ.copy(
+                            bleName = data.decodeToString(1, 6) + data.decodeToString(7, data.size),
+                        )
+                    }
+
+                    'i'.code -> {
+                        // Byte 4 switches the auto turn-on and byte 3 its SPDIF variant.
+                        fake.request01 = fake.request01.copy(
+                            autoTurnOn = data[4].toInt() == 1,
+                            autoTurnOnSPDIF = data[3].toInt() == 1,
+                        )
+                    }
+
+                    'g'.code -> {
+                        // Byte 2 equal to 1 asks for the A2DP password.
+                        fake.requestV = fake.requestV.copy(
+                            a2dpPasswordStatus = data[2].toInt() == 1,
+                        )
+                    }
+
+                    'F'.code -> {
+                        // Same layout as RequestD.toByteArray: five characters, the selector,
+                        // then the other six.
+                        fake.requestD = fake.requestD.copy(
+                            serialNumber = data.decodeToString(1, 6) + data.decodeToString(7, 13),
+                        )
+                    }
+
+                    'h'.code -> {
+                        // Bytes 3-4 give a signed big-endian offset that the battery meter adds to
+                        // the voltage it reports.
+                        val offset = ((data[3].toInt() shl 8) or data[4].toUByte().toInt()).toShort().toInt()
+                        periodic = periodic.copy(
+                            voltage = Periodic().voltage + offset,
+                        )
+                    }
+
                     'R'.code -> {
                         // Bytes 2-3 are divided by 1000 with integer division, so 0x13 and 0x88
                         // (5000) give bass 5, and 5999 would also give 5. Loudness is on only when
