@@ -1,5 +1,6 @@
 package br.com.jalrolia.toolbox.misc.api.client
 
+import br.com.jalrolia.toolbox.misc.env.BuildConfig
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.BearerTokens
@@ -16,7 +17,7 @@ object APIHttpClient {
             install(Auth) {
                 bearer {
                     loadTokens {
-                        BearerTokens(TOKEN,"")
+                        BearerTokens(BuildConfig.API_TOKEN,"")
                     }
                 }
             }
