@@ -14,9 +14,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
-private const val RESPONSE_START = 'P'
-private const val RESPONSE_DATA = 'A'
-
 suspend fun <T> Peripheral.getRequest04(
     type: T,
 ): Result<Request04> {
@@ -51,16 +48,12 @@ suspend fun <T> Peripheral.getRequest04(
 
                 observe(charTxRx)
                     .first { byteArray ->
-                        when (byteArray[0].toInt().toChar()) {
-                            RESPONSE_START -> {
-                                startDelivered = true
-                            }
-
-                            RESPONSE_DATA -> {
-                                if (startDelivered) finishRequest = true
-                            }
+                        // Status frame "PZ": bit 5 of byte 3 marks BLE ready, bit 3 cleared marks idle
+                        if (byteArray[0] == 'P'.code.toByte() && byteArray[1] == 'Z'.code.toByte()) {
+                            startDelivered = byteArray[3].toInt() shr 5 and 1 == 1
+                            finishRequest = byteArray[3].toInt() shr 3 and 1 == 0
                         }
-                        finishRequest
+                        startDelivered && finishRequest
                     }
 
                 val deferred = coroutineScope {

@@ -42,16 +42,12 @@ suspend fun Peripheral.getRequestB(): Result<RequestBKMN> {
 
                 observe(charTxRx)
                     .first { value ->
-                        if (value[0] != 0x41.toByte()) return@first false
-                        when (value[1]) {
-                            0x41.toByte() -> {
-                                c2 = true
-                                !c1c2
-                            }
-
-                            0x42.toByte() -> !c2
-                            else -> false
+                        // Status frame "PZ": bit 5 of byte 3 marks BLE ready, bit 3 cleared marks idle
+                        if (value[0] == 0x50.toByte() && value[1] == 0x5A.toByte()) {
+                            c2 = value[3].toInt() shr 5 and 1 == 1
+                            c1c2 = value[3].toInt() shr 3 and 1 == 0
                         }
+                        c2 && c1c2
                     }
 
                 val awaitRequestBKMN = coroutineScope {
@@ -122,16 +118,12 @@ suspend fun Peripheral.getRequestK(): Result<RequestBKMN> {
 
                 observe(charTxRx)
                     .first { value ->
-                        if (value[0] != 0x41.toByte()) return@first false
-                        when (value[1]) {
-                            0x41.toByte() -> {
-                                c2 = true
-                                !c1c2
-                            }
-
-                            0x4B.toByte() -> !c2
-                            else -> false
+                        // Status frame "PZ": bit 5 of byte 3 marks BLE ready, bit 3 cleared marks idle
+                        if (value[0] == 0x50.toByte() && value[1] == 0x5A.toByte()) {
+                            c2 = value[3].toInt() shr 5 and 1 == 1
+                            c1c2 = value[3].toInt() shr 3 and 1 == 0
                         }
+                        c2 && c1c2
                     }
 
                 val awaitRequestBKMN = coroutineScope {
@@ -202,16 +194,12 @@ suspend fun Peripheral.getRequestM(): Result<RequestBKMN> {
 
                 observe(charTxRx)
                     .first { value ->
-                        if (value[0] != 0x41.toByte()) return@first false
-                        when (value[1]) {
-                            0x41.toByte() -> {
-                                c2 = true
-                                !c1c2
-                            }
-
-                            0x4D.toByte() -> !c2
-                            else -> false
+                        // Status frame "PZ": bit 5 of byte 3 marks BLE ready, bit 3 cleared marks idle
+                        if (value[0] == 0x50.toByte() && value[1] == 0x5A.toByte()) {
+                            c2 = value[3].toInt() shr 5 and 1 == 1
+                            c1c2 = value[3].toInt() shr 3 and 1 == 0
                         }
+                        c2 && c1c2
                     }
 
                 val awaitRequestBKMN = coroutineScope {
@@ -282,16 +270,12 @@ suspend fun Peripheral.getRequestN(): Result<RequestBKMN> {
 
                 observe(charTxRx)
                     .first { value ->
-                        if (value[0] != 0x41.toByte()) return@first false
-                        when (value[1]) {
-                            0x41.toByte() -> {
-                                c2 = true
-                                !c1c2
-                            }
-
-                            0x4E.toByte() -> !c2
-                            else -> false
+                        // Status frame "PZ": bit 5 of byte 3 marks BLE ready, bit 3 cleared marks idle
+                        if (value[0] == 0x50.toByte() && value[1] == 0x5A.toByte()) {
+                            c2 = value[3].toInt() shr 5 and 1 == 1
+                            c1c2 = value[3].toInt() shr 3 and 1 == 0
                         }
+                        c2 && c1c2
                     }
 
                 val awaitRequestBKMN = coroutineScope {

@@ -46,15 +46,11 @@ internal suspend fun <T> Peripheral.getRequestH2(type: T): Result<RequestH2> {
                 val matchFirstHandshakeByte = Ref.BooleanRef()
                 val matchSecondHandshakeByte = Ref.BooleanRef()
 
+                // Status frame "PZ": bit 5 of byte 3 marks BLE ready, bit 3 cleared marks idle
                 this@getRequestH2.observe(charTxRx).first { data: ByteArray ->
-                    if (!matchFirstHandshakeByte.element) {
-                        if (byteArrayOf('A'.code.toByte()).contentEquals(data)) {
-                            matchFirstHandshakeByte.element = true
-                        }
-                    } else {
-                        if (byteArrayOf('h'.code.toByte()).contentEquals(data)) {
-                            matchSecondHandshakeByte.element = true
-                        }
+                    if (data[0] == 'P'.code.toByte() && data[1] == 'Z'.code.toByte()) {
+                        matchFirstHandshakeByte.element = data[3].toInt() shr 5 and 1 == 1
+                        matchSecondHandshakeByte.element = data[3].toInt() shr 3 and 1 == 0
                     }
                     matchFirstHandshakeByte.element && matchSecondHandshakeByte.element
                 }

@@ -66,5 +66,5 @@ suspend fun Peripheral.getRequestJ(): Result<RequestJ> {
 
 internal suspend fun Peripheral.waitForRequestJ(): RequestJ {
     val data = observe(charTxRx).first { bytes -> bytes[0] == 'A'.code.toByte() && bytes[1] == 'J'.code.toByte() }
-    return RequestJ(data.decodeToString(startIndex = 4))
+    return RequestJ(data.decodeToString(startIndex = 2))
 }
