@@ -65,11 +65,15 @@ class HomeJobTest {
     }
 
     @Test
-    fun sourceTapIsFollowedAndMasterLevelReachesTheDsp() {
+    fun sourceAndPowerTapsAreFollowedAndMasterLevelReachesTheDsp() {
         val home = startHome()
 
         home.updateSource(Source.RADIO)
         assertTrue(awaitTrue { home.state.value.source == Source.RADIO })
+
+        val power = home.state.value.power
+        home.updatePower(!power)
+        assertTrue(awaitTrue { home.state.value.power == !power })
 
         home.updateMasterLevel(23f, true)
         assertTrue(awaitTrue { DemoObject.request01.masterLevel == 23f })
