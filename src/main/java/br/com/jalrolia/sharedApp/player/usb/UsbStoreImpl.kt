@@ -110,6 +110,8 @@ internal class UsbStoreImpl(
 
                 onIntent<UsbStore.Intent.Stop> {
                     lifecycleRegistry.stop()
+                    // The scan goes on from the cached songs on the next start
+                    penDriveRepository.stop()
                 }
 
                 onIntent<UsbStore.Intent.Play> {
