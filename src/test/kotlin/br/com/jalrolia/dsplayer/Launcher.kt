@@ -1,0 +1,83 @@
+package br.com.jalrolia.dsplayer
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import br.com.jalrolia.dsplayer.simulated.PlayStoreStandIn
+import br.com.jalrolia.dsplayer.simulated.SimulatedDsp
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/** Starts the app as its host would: a DSP in range, the Play Store, then AndroidApp and AppActivity. */
+fun launchApp(): AppActivity {
+    val app = RuntimeEnvironment.getApplication()
+    // The process's content providers, as Android creates them before the first activity
+    for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
+    }
+    SimulatedDsp.switchOn(app, "${app.packageName}.androidx-startup", "00:11:22:33:44:55" to "HL400.4 DSPlayer 01")
+    PlayStoreStandIn.switchOn(app)
+    val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+    idle(3000)
+    return activity
+}
+
+/** Lets the main looper and the app's background work run for [millis] ms of real time. */
+fun idle(millis: Long) {
+    val looper = shadowOf(Looper.getMainLooper())
+    repeat((millis / 50).toInt()) {
+        looper.idleFor(Duration.ofMillis(50))
+        Thread.sleep(50)
+    }
+}
+
+/** The texts and content descriptions on screen, top to bottom. */
+fun screenTexts(activity: AppActivity): List<String> {
+    fun roots(view: View): List<ViewRootForTest> = when {
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return roots(activity.window.decorView)
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+        .flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class Launcher {
+    @Test
+    fun start() {
+        val activity = launchApp()
+        screenTexts(activity).forEach { println("screen: $it") }
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val png = File("target/screen.png")
+        png.parentFile.mkdirs()
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${png.absolutePath}")
+    }
+}
