@@ -351,7 +351,7 @@ fun RequestV.toFakeByteArray() = byteArrayOf(
     0x30.toByte(),
     0x30.toByte(),
 
-    (if(a2dpPasswordStatus) 1 else 0).toByte()
+    (if(a2dpPasswordStatus) 0 else 1).toByte() // 0 when the A2DP password is on
 )
 
 fun RequestX.toFakeByteArray() : ByteArray{

@@ -536,9 +536,9 @@ class PeripheralFake : Peripheral {
                     }
 
                     'g'.code -> {
-                        // Byte 2 equal to 1 asks for the A2DP password.
+                        // Byte 2 equal to 0 turns the A2DP password on, as 'R''V' reports it.
                         fake.requestV = fake.requestV.copy(
-                            a2dpPasswordStatus = data[2].toInt() == 1,
+                            a2dpPasswordStatus = data[2].toInt() == 0,
                         )
                     }
 
