@@ -8,19 +8,14 @@ import g7.Function22;
 
 import C3.ActionDispatcher;
 
-import W2.DelayStore;
+import br.com.jalrolia.toolbox.misc.repository.PeripheralTyped;
 
 import R6.ResultKt2;
 import R6.Unit2;
 
-import app.compose.helpers.CrossoverPreset;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
 
-import C2.AcBob400HardwareType;
-import C2.Cl800HardwareType;
-import C2.DspPlayerHardwareType2;
-import C2.Hl400HardwareType;
-import C2.Hl800HardwareType;
-import C2.TruckHl400HardwareType;
+import br.com.jalrolia.sharedApp.data.repository.type.DspPlayerHardwareType;
 
 import G4.UnhandledBranchException;
 
@@ -43,29 +38,29 @@ public final class CarModelCollector extends ContinuationImpl3 implements Functi
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final DelayStore delayStore = (DelayStore) this.value;
+        final PeripheralTyped delayStore = (PeripheralTyped) this.value;
         ResultKt2.throwOnFailure(o);
-        CrossoverPreset crossoverPreset = null;
-        final DspPlayerHardwareType2 hardwareType;
+        DsPlayerModel crossoverPreset = null;
+        final Object hardwareType;
         if (delayStore != null) {
-            hardwareType = delayStore.getHardwareType();
+            hardwareType = delayStore.getType();
         } else {
             hardwareType = null;
         }
         if (hardwareType != null) {
-            if (hardwareType instanceof AcBob400HardwareType) {
-                crossoverPreset = CrossoverPreset.AC_BOB_400_4;
-            } else if (hardwareType instanceof Cl800HardwareType) {
-                crossoverPreset = CrossoverPreset.CL_800_4;
-            } else if (hardwareType instanceof Hl400HardwareType) {
-                crossoverPreset = CrossoverPreset.HL_400_4;
-            } else if (hardwareType instanceof Hl800HardwareType) {
-                crossoverPreset = CrossoverPreset.HL_800_4;
+            if (hardwareType instanceof DspPlayerHardwareType.DSPLAYER_AC_BOB400_4) {
+                crossoverPreset = DsPlayerModel.AC_BOB_400_4;
+            } else if (hardwareType instanceof DspPlayerHardwareType.DSPLAYER_CL800_4) {
+                crossoverPreset = DsPlayerModel.CL_800_4;
+            } else if (hardwareType instanceof DspPlayerHardwareType.DSPLAYER_HL400_4) {
+                crossoverPreset = DsPlayerModel.HL_400_4;
+            } else if (hardwareType instanceof DspPlayerHardwareType.DSPLAYER_HL800_4) {
+                crossoverPreset = DsPlayerModel.HL_800_4;
             } else {
-                if (!(hardwareType instanceof TruckHl400HardwareType)) {
+                if (!(hardwareType instanceof DspPlayerHardwareType.DSPLAYER_TRUCK_HL400_4)) {
                     throw new UnhandledBranchException();
                 }
-                crossoverPreset = CrossoverPreset.TRUCK_HL_400_4;
+                crossoverPreset = DsPlayerModel.TRUCK_HL_400_4;
             }
         }
         this.updater.submitIntent(new StyleEventColor(crossoverPreset));
@@ -74,7 +69,7 @@ public final class CarModelCollector extends ContinuationImpl3 implements Functi
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final CarModelCollector collector = (CarModelCollector) this.create((DelayStore) o, (Continuation2) o2);
+        final CarModelCollector collector = (CarModelCollector) this.create((PeripheralTyped) o, (Continuation2) o2);
         final Unit2 unit = Unit2.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class ChangeLowBatteryWarning2 implements ConfigChange {
 
@@ -29,6 +29,6 @@ public final class ChangeLowBatteryWarning2 implements ConfigChange {
 
     @Override
     public final String toString() {
-        return ObjectHelpers.appendBooleanChar(new StringBuilder("ChangeLowBatteryWarning(enable="), this.enable, ')');
+        return LocaleQualifier.appendBooleanChar(new StringBuilder("ChangeLowBatteryWarning(enable="), this.enable, ')');
     }
 }

@@ -1,9 +1,7 @@
 package app.config;
 
 import B7.FlowKt2;
-import B7.FlowSource;
 import B7.OnEachFlow;
-import B7.StateFlowSource;
 
 import C3.ActionDispatcher;
 
@@ -27,11 +25,11 @@ import R6.Unit2;
 
 import V2.Logger2;
 
-import app.protocol.SetRemoteOutModeRequest;
+import br.com.jalrolia.sharedApp.data.model.RequestB2;
+import kotlinx.coroutines.flow.Flow;
 
 import y7.BuildersKt2;
 
-import app.peripherals.PeripheralFlows;
 
 import java.util.ArrayList;
 
@@ -53,15 +51,15 @@ public final class ConfigActionHandler implements Function22 {
                 Intrinsics2.checkNotNullParameter(storeScope, "$this$onAction");
                 Intrinsics2.checkNotNullParameter((Unit2) obj2, "it");
                 ConfigStoreState storeImplState = this.store;
-                BuildersKt2.launch(storeScope, null, null, new GetRemoteOutJob(storeImplState, storeScope, null), 3);
+                BuildersKt2.launch(storeScope, null, null, new GetRemoteOutJob(storeImplState, storeScope), 3);
                 storeImplState.preferences.getClass();
                 boolean lowBattery = ((SharedPreferences) LevelSettingsRepository.prefs.preferences).getBoolean("lowBattery_message", false);
                 storeScope.submitIntent(new UpdateLowBatteryWarning(lowBattery));
                 storeImplState.remoteOutState.getClass();
-                StateFlowSource deviceFlow = PeripheralFlows.deviceState;
+                Flow deviceFlow = storeImplState.remoteOutState.getPeripheralType();
                 CarModelCollector carModelCollector = new CarModelCollector(storeScope, null);
                 FlowKt2.launchIn(new OnEachFlow(deviceFlow, carModelCollector, 3), storeScope);
-                FlowSource voltageFlow = E1_2.R(PeripheralFlows.voltageSource, storeImplState.settingsRepo);
+                Flow voltageFlow = E1_2.R(storeImplState.remoteOutState.getBattery(), storeImplState.settingsRepo);
                 VoltageHistoryUpdater voltageHistoryUpdater = new VoltageHistoryUpdater(storeImplState, storeScope, null);
                 FlowKt2.launchIn(new OnEachFlow(voltageFlow, voltageHistoryUpdater, 3), storeScope);
                 boolean lowBatteryAfter = ((SharedPreferences) LevelSettingsRepository.prefs.preferences).getBoolean("lowBattery_message", false);
@@ -132,8 +130,8 @@ public final class ConfigActionHandler implements Function22 {
                 Logger2.log(logger23, (String) message2.invoke());
                 int remoteOutTime = ((State2) storeScope6.getState()).remoteOutTime;
                 boolean temp2 = change2.status;
-                SetRemoteOutModeRequest requestActionCommandSetRemoteOutMode = new SetRemoteOutModeRequest(remoteOutTime, temp2);
-                BuildersKt2.launch(storeScope6, null, null, new UpdateRemoteOutFirstJob(storeImplState4, requestActionCommandSetRemoteOutMode, storeScope6, null), 3);
+                RequestB2 requestActionCommandSetRemoteOutMode = new RequestB2(remoteOutTime, temp2);
+                BuildersKt2.launch(storeScope6, null, null, new UpdateRemoteOutFirstJob(storeImplState4, requestActionCommandSetRemoteOutMode, storeScope6), 3);
                 return Unit2.INSTANCE;
             }
             default: {
@@ -146,11 +144,11 @@ public final class ConfigActionHandler implements Function22 {
                 IntentLogMessage message3 = new IntentLogMessage(27, change3);
                 logger24.getClass();
                 Logger2.log(logger24, (String) message3.invoke());
-                boolean temp3 = ((State2) storeScope7.getState()).remoteOutEnabled;
+                boolean temp3 = ((State2) storeScope7.getState()).remoteOut;
                 int remoteOut = change3.time + 1;
-                SetRemoteOutModeRequest request = new SetRemoteOutModeRequest(remoteOut, temp3);
+                RequestB2 request = new RequestB2(remoteOut, temp3);
                 storeScope7.submitIntent(new UpdateRemoteOut(remoteOut, temp3));
-                BuildersKt2.launch(storeScope7, null, null, new UpdateRemoteOutSecondJob(storeImplState5, request, storeScope7, null), 3);
+                BuildersKt2.launch(storeScope7, null, null, new UpdateRemoteOutSecondJob(storeImplState5, request, storeScope7), 3);
                 return Unit2.INSTANCE;
             }
         }

@@ -2,7 +2,8 @@ package app.config;
 
 import E.StoreFactory;
 
-import app.peripherals.PeripheralFlows;
+import br.com.jalrolia.sharedApp.data.observerShared.ObserverShared;
+import br.com.jalrolia.sharedApp.data.observerShared.ObserverSharedImpl;
 
 import app.vehicle.ui.ApiClientProvider;
 
@@ -34,7 +35,7 @@ public final class ConfigStoreState {
     public final ApiClient settingsRepo;
     public final GetRemoteOutUseCase getRemoteOut;
     public final UpdateRemoteOutUseCase updateRemoteOut;
-    public final PeripheralFlows remoteOutState;
+    public final ObserverShared remoteOutState;
 
     public ConfigStoreState(final StateKeeper stateKeeper, final StoreFactory storeFactory) {
         super();
@@ -48,6 +49,6 @@ public final class ConfigStoreState {
         this.settingsRepo = ApiClientProvider.get();
         this.getRemoteOut = new GetRemoteOutUseCase();
         this.updateRemoteOut = new UpdateRemoteOutUseCase();
-        this.remoteOutState = PeripheralFlows.INSTANCE;
+        this.remoteOutState = ObserverSharedImpl.INSTANCE;
     }
 }

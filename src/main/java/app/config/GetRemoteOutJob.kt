@@ -1,6 +1,6 @@
 package app.config
 
-import app.dispatch2.ActionDispatcher
+import C3.ActionDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 class GetRemoteOutJob(
@@ -9,12 +9,12 @@ class GetRemoteOutJob(
     ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-    owner.getRemoteOutUseCase().onSuccess {
-      owner.logger.log(RemoteOutLogMessage(it, 2).invoke())
+    owner.getRemoteOut().onSuccess {
+      owner.logger.log(LogMessage(it, 2).invoke())
       sink.submitIntent(
         UpdateRemoteOut(
-          time = it.remoteOutTime,
-          remoteOut = it.remoteOut
+          it.remoteOutTime,
+          it.remoteOut
         )
       )
     }

@@ -2,13 +2,13 @@ package app.config;
 
 import g7.Function02;
 
-import app.protocol.SetRemoteOutModeRequest;
+import br.com.jalrolia.sharedApp.data.model.RequestB2;
 
 public final class LogMessage implements Function02 {
     public final int kind;
-    public final SetRemoteOutModeRequest result;
+    public final RequestB2 result;
 
-    public LogMessage(SetRemoteOutModeRequest result, int kind) {
+    public LogMessage(RequestB2 result, int kind) {
         this.kind = kind;
         this.result = result;
     }

@@ -1,8 +1,11 @@
 package app.config;
 
-import app.compose.helpers.CrossoverPreset;
-import app.datamining.ObjectHelpers;
-import app.resources.SerializerFactory;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
+import app.balance.LocaleQualifier;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +18,7 @@ public final class State2 {
 
     public final float currentVoltage;
 
-    public final CrossoverPreset dsPlayerModel;
+    public final DsPlayerModel dsPlayerModel;
 
     public final boolean lowBatteryWarning;
 
@@ -33,17 +36,17 @@ public final class State2 {
 
     public static final Lazy[] typeSerializers = {
             null,
-            R6.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(19)),
+            R6.a_2.c(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> EnumsKt.createSimpleEnumSerializer("br.com.jalrolia.sharedApp.common.DsPlayerModel", DsPlayerModel.values())),
             null,
             null,
             null,
             null,
             null,
-            R6.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(20))
+            R6.a_2.c(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(FloatSerializer.INSTANCE))
     };
 
     // Each bit of seen marks a field that was present in the decoded input; missing fields take their defaults.
-    public State2(int seen, float currentVoltage, CrossoverPreset dsPlayerModel,
+    public State2(int seen, float currentVoltage, DsPlayerModel dsPlayerModel,
                   boolean lowBatteryWarning, float maxVoltage, float minVoltage,
                   boolean remoteOut, int remoteOutTime, ArrayList voltageList) {
         if ((seen & 1) == 0) {
@@ -90,7 +93,7 @@ public final class State2 {
 
     public State2(
             float currentVoltage,
-            CrossoverPreset dsPlayerModel,
+            DsPlayerModel dsPlayerModel,
             boolean lowBatteryWarning,
             float maxVoltage,
             float minVoltage,
@@ -109,10 +112,10 @@ public final class State2 {
     }
 
     // Each set bit of mask keeps the corresponding field of state instead of the given value.
-    public static State2 copy$default(State2 state, float currentVoltage, CrossoverPreset dsPlayerModel, boolean lowBatteryWarning,
+    public static State2 copy$default(State2 state, float currentVoltage, DsPlayerModel dsPlayerModel, boolean lowBatteryWarning,
                                       float maxVoltage, float minVoltage, boolean remoteOut, int remoteOutTime, ArrayList voltageList, int mask) {
         float newCurrentVoltage = (mask & 1) != 0 ? state.currentVoltage : currentVoltage;
-        CrossoverPreset newDsPlayerModel = (mask & 2) != 0 ? state.dsPlayerModel : dsPlayerModel;
+        DsPlayerModel newDsPlayerModel = (mask & 2) != 0 ? state.dsPlayerModel : dsPlayerModel;
         boolean newLowBatteryWarning = (mask & 4) != 0 ? state.lowBatteryWarning : lowBatteryWarning;
         float newMaxVoltage = (mask & 8) != 0 ? state.maxVoltage : maxVoltage;
         float newMinVoltage = (mask & 16) != 0 ? state.minVoltage : minVoltage;
@@ -138,8 +141,8 @@ public final class State2 {
 
     @Override
     public final int hashCode() {
-        CrossoverPreset crossoverPreset = this.dsPlayerModel;
-        return this.voltageList.hashCode() + ObjectHelpers.hashInt(this.remoteOutTime, ObjectHelpers.hashBoolean(ObjectHelpers.hashFloat(this.minVoltage, ObjectHelpers.hashFloat(this.maxVoltage, ObjectHelpers.hashBoolean((Float.hashCode(this.currentVoltage) * 31 + (crossoverPreset == null ? 0 : crossoverPreset.hashCode())) * 31, 31, this.lowBatteryWarning), 31), 31), 31, this.remoteOut), 31);
+        DsPlayerModel crossoverPreset = this.dsPlayerModel;
+        return this.voltageList.hashCode() + LocaleQualifier.hashInt(this.remoteOutTime, LocaleQualifier.hashBoolean(LocaleQualifier.hashFloat(this.minVoltage, LocaleQualifier.hashFloat(this.maxVoltage, LocaleQualifier.hashBoolean((Float.hashCode(this.currentVoltage) * 31 + (crossoverPreset == null ? 0 : crossoverPreset.hashCode())) * 31, 31, this.lowBatteryWarning), 31), 31), 31, this.remoteOut), 31);
     }
 
     @Override

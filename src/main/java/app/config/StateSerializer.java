@@ -1,6 +1,6 @@
 package app.config;
 
-import app.compose.helpers.CrossoverPreset;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.ArrayList;
 
-public final class StateSerializer implements GeneratedSerializer {
+public final class StateSerializer implements GeneratedSerializer, U7.KSerializer2 {
 
     public static final StateSerializer INSTANCE;
 
@@ -66,34 +66,34 @@ public final class StateSerializer implements GeneratedSerializer {
         float minVoltage = state.minVoltage;
         float maxVoltage = state.maxVoltage;
         boolean lowBatteryWarning = state.lowBatteryWarning;
-        CrossoverPreset dsPlayerModel = state.dsPlayerModel;
+        DsPlayerModel dsPlayerModel = state.dsPlayerModel;
         float currentVoltage = state.currentVoltage;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] typeSerializers = State2.typeSerializers;
         // Fields still holding their default value are only written when the format asks for defaults.
-        if (beginStructure.f(serialDescriptor) || Float.compare(currentVoltage, 12.0f) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || Float.compare(currentVoltage, 12.0f) != 0) {
             beginStructure.encodeFloatElement(serialDescriptor, 0, currentVoltage);
         }
-        if (beginStructure.f(serialDescriptor) || dsPlayerModel != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || dsPlayerModel != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) typeSerializers[1].getValue(), dsPlayerModel);
         }
-        if (beginStructure.f(serialDescriptor) || lowBatteryWarning) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || lowBatteryWarning) {
             beginStructure.encodeBooleanElement(serialDescriptor, 2, lowBatteryWarning);
         }
-        if (beginStructure.f(serialDescriptor) || Float.compare(maxVoltage, 16.0f) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || Float.compare(maxVoltage, 16.0f) != 0) {
             beginStructure.encodeFloatElement(serialDescriptor, 3, maxVoltage);
         }
-        if (beginStructure.f(serialDescriptor) || Float.compare(minVoltage, 20.0f) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || Float.compare(minVoltage, 20.0f) != 0) {
             beginStructure.encodeFloatElement(serialDescriptor, 4, minVoltage);
         }
-        if (beginStructure.f(serialDescriptor) || remoteOut) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || remoteOut) {
             beginStructure.encodeBooleanElement(serialDescriptor, 5, remoteOut);
         }
-        if (beginStructure.f(serialDescriptor) || remoteOutTime != 0) {
-            beginStructure.h(6, remoteOutTime, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || remoteOutTime != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 6, remoteOutTime);
         }
-        if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(voltageList, new ArrayList())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(voltageList, new ArrayList())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) typeSerializers[7].getValue(), voltageList);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -104,7 +104,7 @@ public final class StateSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] typeSerializers = State2.typeSerializers;
-        CrossoverPreset dsPlayerModel = null;
+        DsPlayerModel dsPlayerModel = null;
         boolean lowBatteryWarning = false;
         boolean remoteOut = false;
         float currentVoltage = 0.0f;
@@ -125,7 +125,7 @@ public final class StateSerializer implements GeneratedSerializer {
                     seen |= 1;
                     break;
                 case 1:
-                    dsPlayerModel = (CrossoverPreset) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) typeSerializers[1].getValue(), dsPlayerModel);
+                    dsPlayerModel = (DsPlayerModel) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) typeSerializers[1].getValue(), dsPlayerModel);
                     seen |= 2;
                     break;
                 case 2:
@@ -158,6 +158,11 @@ public final class StateSerializer implements GeneratedSerializer {
         }
         beginStructure.endStructure(serialDescriptor);
         return new State2(seen, currentVoltage, dsPlayerModel, lowBatteryWarning, maxVoltage, minVoltage, remoteOut, remoteOutTime, voltageList);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override

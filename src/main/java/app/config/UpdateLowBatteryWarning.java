@@ -1,6 +1,6 @@
 package app.config;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class UpdateLowBatteryWarning implements ConfigUpdate {
 
@@ -29,6 +29,6 @@ public final class UpdateLowBatteryWarning implements ConfigUpdate {
 
     @Override
     public final String toString() {
-        return ObjectHelpers.appendBooleanChar(new StringBuilder("UpdateLowBatteryWarning(lowBatteryWarning="), this.lowBatteryWarning, ')');
+        return LocaleQualifier.appendBooleanChar(new StringBuilder("UpdateLowBatteryWarning(lowBatteryWarning="), this.lowBatteryWarning, ')');
     }
 }

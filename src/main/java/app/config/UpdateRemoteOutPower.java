@@ -1,6 +1,6 @@
 package app.config;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class UpdateRemoteOutPower implements ConfigChange {
 
@@ -29,6 +29,6 @@ public final class UpdateRemoteOutPower implements ConfigChange {
 
     @Override
     public final String toString() {
-        return ObjectHelpers.appendBooleanChar(new StringBuilder("UpdateRemoteOutPower(status="), this.status, ')');
+        return LocaleQualifier.appendBooleanChar(new StringBuilder("UpdateRemoteOutPower(status="), this.status, ')');
     }
 }

@@ -1,22 +1,22 @@
 package app.config
 
-import app.dispatch2.ActionDispatcher
-import app.protocol.RemoteOutConfig
+import C3.ActionDispatcher
+import br.com.jalrolia.sharedApp.data.model.RequestB2
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateRemoteOutSecondJob(
     private val owner: ConfigStoreState,
-    private val config: RemoteOutConfig,
+    private val config: RequestB2,
     private val sink: ActionDispatcher,
     ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-    owner.updateRemoteOutUseCase(config).onSuccess {
-      owner.logger.log(RemoteOutLogMessage(it, 1).invoke())
+    owner.updateRemoteOut(config).onSuccess {
+      owner.logger.log(LogMessage(it, 1).invoke())
       sink.submitIntent(
         UpdateRemoteOut(
-          time = it.remoteOutTime,
-          remoteOut = it.remoteOut
+          it.remoteOutTime,
+          it.remoteOut
         )
       )
     }

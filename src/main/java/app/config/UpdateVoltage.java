@@ -1,6 +1,6 @@
 package app.config;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class UpdateVoltage implements ConfigUpdate {
 
     @Override
     public final int hashCode() {
-        return this.voltageList.hashCode() + ObjectHelpers.hashFloat(this.maxVoltage, ObjectHelpers.hashFloat(this.minVoltage, Float.hashCode(this.currentVoltage) * 31, 31), 31);
+        return this.voltageList.hashCode() + LocaleQualifier.hashFloat(this.maxVoltage, LocaleQualifier.hashFloat(this.minVoltage, Float.hashCode(this.currentVoltage) * 31, 31), 31);
     }
 
     @Override

@@ -1,0 +1,7 @@
+// Stands for kotlin.NoWhenBranchMatchedException.
+package G4;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class UnhandledBranchException extends NoWhenBranchMatchedException {
+}

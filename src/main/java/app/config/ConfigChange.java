@@ -1,0 +1,5 @@
+package app.config;
+
+/** An intent of the config store. */
+public interface ConfigChange {
+}

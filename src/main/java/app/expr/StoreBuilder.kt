@@ -1,0 +1,45 @@
+// Stands for MVIKotlin's StoreFactory.create with its default arguments; the result is seen as a z3.Store.
+package app.expr
+
+import com.arkivanov.mvikotlin.core.rx.Disposable
+import com.arkivanov.mvikotlin.core.store.Bootstrapper
+import com.arkivanov.mvikotlin.core.store.Executor
+import com.arkivanov.mvikotlin.core.store.Reducer
+import x3.Observer
+import x3.Subscription
+import z3.Store
+
+object StoreBuilder {
+    /** Bit 2 of [mask] marks autoInit as left to its default (true). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun build(
+        factory: E.StoreFactory,
+        name: String,
+        autoInit: Boolean,
+        initialState: Any,
+        bootstrapper: Bootstrapper<*>?,
+        executorFactory: () -> Executor<*, *, *, *, *>,
+        reducer: Reducer<*, *>,
+        mask: Int,
+    ): Store {
+        val store = factory.create(
+            name = name,
+            autoInit = if (mask and 2 != 0) true else autoInit,
+            initialState = initialState,
+            bootstrapper = bootstrapper as Bootstrapper<Any>?,
+            executorFactory = executorFactory as () -> Executor<Any, Any, Any, Any, Any>,
+            reducer = reducer as Reducer<Any, Any>,
+        )
+        return object : Store {
+            override fun init() = store.init()
+            override fun accept(intent: Any) = store.accept(intent)
+            override fun getState(): Any = store.state
+            override fun dispose() = store.dispose()
+            override fun states(observer: Observer): Subscription = store.states(observer).asSubscription()
+            override fun labels(observer: Observer): Subscription = store.labels(observer).asSubscription()
+        }
+    }
+
+    private fun Disposable.asSubscription(): Subscription = object : Subscription, Disposable by this {}
+}

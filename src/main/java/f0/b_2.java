@@ -1,0 +1,12 @@
+// R8 merge holder: each static stands for the library function it calls.
+package f0;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class b_2 {
+    /** kotlinx.serialization's KSerializer.nullable. */
+    public static KSerializer J(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}
