@@ -38,8 +38,8 @@ import kotlin.uuid.ExperimentalUuidApi
 /**
  * One DSP in radio range: it advertises [name] every 100 ms, takes the GATT connection on the
  * DSP's characteristic, checks each password frame against [password] and answers every other
- * write from its own PeripheralFake. Status frames ('PZ') carry the password check in byte 3:
- * bit 6 once a password was checked, [VALID_PASSWORD_BIT] while it matched.
+ * write from its own PeripheralFake. Status frames ('PZ') carry [VALID_PASSWORD_BIT] in byte 3
+ * only while the last password frame matched.
  */
 class SimulatedDsp(
     private val adapter: BluetoothAdapter,
@@ -106,7 +106,6 @@ class SimulatedDsp(
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         private val dsp = PeripheralFake()
         @Volatile private var connected = false
-        @Volatile private var passwordChecked = false
         @Volatile private var passwordValid = false
 
         init {
@@ -119,8 +118,7 @@ class SimulatedDsp(
 
         private fun withPasswordFlags(frame: ByteArray): ByteArray {
             if (frame.size < 4 || frame[0] != 'P'.code.toByte() || frame[1] != 'Z'.code.toByte()) return frame
-            var status = frame[3].toInt() and (PASSWORD_CHECKED or VALID_PASSWORD_BIT).inv()
-            if (passwordChecked) status = status or PASSWORD_CHECKED
+            var status = frame[3].toInt() and VALID_PASSWORD_BIT.inv()
             if (passwordValid) status = status or VALID_PASSWORD_BIT
             return frame.copyOf().also { it[3] = status.toByte() }
         }
@@ -139,7 +137,6 @@ class SimulatedDsp(
                 val typed = ((data[3].toInt() and 0xFF) shl 8) or (data[4].toInt() and 0xFF)
                 synchronized(passwordsTried) { passwordsTried += typed.toString().padStart(4, '0') }
                 passwordValid = typed == password.toInt()
-                passwordChecked = true
             } else {
                 scope.launch { dsp.write(charTxRx, data, WriteType.WithResponse) }
             }
@@ -160,8 +157,7 @@ class SimulatedDsp(
 
     companion object {
         val CCCD: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
-        const val PASSWORD_CHECKED = 0x40
-        const val VALID_PASSWORD_BIT = 0x01
+        const val VALID_PASSWORD_BIT = 0x40
 
         /**
          * Switches the simulation on for [app]: Kable's start-up, the Bluetooth permissions, an
