@@ -305,8 +305,10 @@ object ObserverSharedImpl: ObserverShared {
             1050.0f
         }
         battery.onEach { level ->
-            // Warns when the reported level stays below the hardware's minimum
-            checkBatteryWarning(level, configNotIsBattWarning, batteryMinWarning, showBatteryWarning)
+            // Warns when the reported level drops below the hardware's minimum
+            if (configNotIsBattWarning && level < batteryMinWarning) {
+                showBatteryWarning.invoke()
+            }
         }.launchIn(scope)
     }
 
