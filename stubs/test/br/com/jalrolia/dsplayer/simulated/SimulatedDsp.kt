@@ -47,6 +47,9 @@ class SimulatedDsp(
     val name: String,
     var password: String = "1234",
 ) {
+    /** When set, each connection attempt ends at once in a GATT error. */
+    @Volatile var refusesConnection = false
+
     private val air = Executors.newSingleThreadScheduledExecutor { Thread(it, "dsp-air-$address").apply { isDaemon = true } }
     private var advertiser: ScheduledFuture<*>? = null
     val device: BluetoothDevice = adapter.getRemoteDevice(address)
@@ -92,8 +95,12 @@ class SimulatedDsp(
         val shadowGatt = shadowOf(gatt)
         shadowGatt.addDiscoverableService(service)
         shadowGatt.allowCharacteristicNotification(characteristic)
-        shadowGatt.setGattCallback(Link(gatt, shadowGatt.gattCallback, characteristic))
-        air.schedule({ shadowGatt.notifyConnection(address) }, 30, MILLISECONDS)
+        val link = Link(gatt, shadowGatt.gattCallback, characteristic)
+        shadowGatt.setGattCallback(link)
+        air.schedule({
+            if (refusesConnection) link.onConnectionStateChange(gatt, GATT_ERROR, BluetoothProfile.STATE_DISCONNECTED)
+            else shadowGatt.notifyConnection(address)
+        }, 30, MILLISECONDS)
     }
 
     /** One connection: sees the app's writes before its callback does and notifies the replies. */
@@ -158,6 +165,7 @@ class SimulatedDsp(
     companion object {
         val CCCD: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
         const val VALID_PASSWORD_BIT = 0x40
+        const val GATT_ERROR = 133
 
         /**
          * Switches the simulation on for [app]: Kable's start-up, the Bluetooth permissions, an

@@ -9,6 +9,8 @@ import br.com.jalrolia.sharedApp.data.repository.type.DspPlayerHardwareType
 import br.com.jalrolia.toolbox.misc.PermissionsManager
 import br.com.jalrolia.toolbox.misc.common.AuthenticationResponse
 import br.com.jalrolia.toolbox.misc.dataStorage.DataStorageMiscImpl
+import br.com.jalrolia.toolbox.misc.generated.resources.Res
+import br.com.jalrolia.toolbox.misc.generated.resources.connectionFail
 import br.com.jalrolia.toolbox.misc.updateContext
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -16,7 +18,10 @@ import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import dev.icerock.moko.permissions.PermissionsController
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -100,5 +105,17 @@ class ScanJobTest {
         scan().connectWithNewPassword("4321")
         await("home") { (active() as? Child.Home) }
         assertEquals(listOf("1234", "4321"), dsps[1].passwordsTried)
+    }
+
+    @Test
+    fun aFailedConnectionShowsTheConnectionAlert() {
+        dsps[0].refusesConnection = true
+        val alerts = mutableListOf<StringResource?>()
+        val collecting = MainScope().launch { scan().scanAlerts.collect { alerts += it } }
+        scan().connect(found("DSP SIMULADO A"))
+        await("connection alert") { alerts.firstOrNull() }
+        collecting.cancel()
+        assertEquals(Res.string.connectionFail, alerts.first())
+        assertEquals(null, (active() as? Child.Home))
     }
 }
