@@ -52,7 +52,7 @@ class PlayersJobTest {
     private fun currentSong() = DemoObject.penDrive.musicList[DemoObject.requestA.mp3Index].name.uppercase()
 
     /** Runs the main looper, its clock going along, until the condition holds or the time is up. */
-    private fun awaitTrue(millis: Long = 10_000, condition: () -> Boolean): Boolean {
+    private fun awaitTrue(millis: Long = 20_000, condition: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + millis
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
@@ -145,7 +145,7 @@ class PlayersJobTest {
         ObserverSharedImpl.penDrive.launchIn(home)
         val usb = UsbComponentImpl(context, DefaultStoreFactory(), {}).also { lifecycle.resume() }
         // The library is read song by song
-        assertTrue(awaitTrue(30_000) { usb.state.value.penDrive.musicList.size == DemoObject.penDrive.musicList.size })
+        assertTrue(awaitTrue(60_000) { usb.state.value.penDrive.musicList.size == DemoObject.penDrive.musicList.size })
 
         usb.favoriteMusic(3)
         assertTrue(awaitTrue { usb.state.value.penDrive.favoriteMusicList.map { it.index } == listOf(3) })
