@@ -1,6 +1,8 @@
 package br.com.jalrolia.toolbox.misc.compose.scan
 
+import android.bluetooth.BluetoothAdapter
 import android.os.Looper
+import android.provider.Settings
 import br.com.jalrolia.dsplayer.root.RootComponent.Child
 import br.com.jalrolia.dsplayer.root.RootComponentImpl
 import br.com.jalrolia.dsplayer.simulated.SimulatedDsp
@@ -117,5 +119,17 @@ class ScanJobTest {
         collecting.cancel()
         assertEquals(Res.string.connectionFail, alerts.first())
         assertEquals(null, (active() as? Child.Home))
+    }
+
+    @Test
+    fun bluetoothLocationAndPermissionPromptsOpenTheSystemScreens() {
+        val app = RuntimeEnvironment.getApplication()
+        fun opened(): String? = await("a system screen") { shadowOf(app).nextStartedActivity?.action }
+        scan().turnBluetoothOn()
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, opened())
+        scan().turnLocationOn()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, opened())
+        scan().openAppSettings()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened())
     }
 }
