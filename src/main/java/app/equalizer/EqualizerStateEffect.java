@@ -1,22 +1,23 @@
 package app.equalizer;
 
-import app.level.LevelTag;
-import com.google.android.gms.internal.measurement.g2_2;
-import device.DeviceEvent;
+import C3.ActionDispatcher;
+import L2.IntentLogMessage;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
+import br.com.jalrolia.sharedApp.common.GetModelHardwareTypeKt;
+import br.com.jalrolia.toolbox.misc.repository.PeripheralTyped;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import logging.Logger;
-import model.DeviceData;
 
-public final class EqualizerStateEffect extends SuspendLambda implements Function2 {
+public final class EqualizerStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final EqualizerStoreDeps deps;
-    public final C3.c_2 target;
+    public final ActionDispatcher target;
 
-    public EqualizerStateEffect(EqualizerStoreDeps equalizerStoreDeps, C3.c_2 target, Continuation continuation) {
+    public EqualizerStateEffect(EqualizerStoreDeps equalizerStoreDeps, ActionDispatcher target, Continuation continuation) {
         super(2, continuation);
         this.deps = equalizerStoreDeps;
         this.target = target;
@@ -31,7 +32,7 @@ public final class EqualizerStateEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EqualizerStateEffect equalizerStateEffect = (EqualizerStateEffect) create((DeviceEvent) obj, (Continuation) obj2);
+        EqualizerStateEffect equalizerStateEffect = (EqualizerStateEffect) create((PeripheralTyped) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         equalizerStateEffect.invokeSuspend(unit);
         return unit;
@@ -39,14 +40,14 @@ public final class EqualizerStateEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        DeviceEvent event = (DeviceEvent) this.state;
+        PeripheralTyped event = (PeripheralTyped) this.state;
         ResultKt.throwOnFailure(obj);
         Logger logger = this.deps.logger;
-        LevelTag levelTag = new LevelTag(event, 6);
-        Logger.log(logger, (String) levelTag.build());
-        DeviceData deviceData = g2_2.V(event);
+        IntentLogMessage levelTag = new IntentLogMessage(6, event);
+        Logger.log(logger, (String) levelTag.invoke());
+        DsPlayerModel deviceData = GetModelHardwareTypeKt.getDspHardwareType(event);
         DeviceDataMessage message = new DeviceDataMessage(deviceData);
-        this.target.f(message);
+        this.target.submitIntent(message);
         return Unit.INSTANCE;
     }
 }

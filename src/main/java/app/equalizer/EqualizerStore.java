@@ -4,20 +4,20 @@ import app.factories.ExecutorProvider;
 import app.reducers.StoreReducer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.helpers.ChannelId;
-import app.protocol.FrequencyIndex;
-import values.GainLevels;
+import br.com.jalrolia.sharedApp.common.Channel;
+import br.com.jalrolia.sharedApp.data.model.RequestBKMN;
+import br.com.jalrolia.sharedApp.data.model.RequestJ2K2L2O2;
 
 public final class EqualizerStore implements z3.d_2 {
     public final z3.d_2 store;
 
     public EqualizerStore(EqualizerStoreDeps equalizerStoreDeps) {
         E.t_2 storage = equalizerStoreDeps.storage;
-        EqualizerState savedState = (EqualizerState) equalizerStoreDeps.stateStorage.j((U7.a_2) EqualizerState.Companion.serializer(), "GraphicEqualizerStoreImplState");
+        State2 savedState = (State2) equalizerStoreDeps.stateStorage.j((U7.a_2) State2.Companion.serializer(), "GraphicEqualizerStoreImplState");
         this.store = app.expr.V0_2.q(storage, "GraphicEqualizerStoreImpl", false,
                 savedState == null
-                ? new EqualizerState(ChannelId.CH1_CH2, 12, null, new FrequencyIndex(0, 0, 0, 0, 0, 0, 127),
-                new GainLevels(null, 0, 0, 0, 0, 0, 0, 0, 511), 0) : savedState,
+                ? new State2(Channel.CH1_CH2, 12, null, new RequestJ2K2L2O2(),
+                new RequestBKMN(), 0) : savedState,
                 new s8.a_2(new Unit[]{Unit.INSTANCE}),
                 h4.g_2.A(new ExecutorProvider(2, equalizerStoreDeps)), new StoreReducer(20), 2);
     }
@@ -29,14 +29,14 @@ public final class EqualizerStore implements z3.d_2 {
 
     @Override
     public final void accept(Object o) {
-        StoreIntent intent = (StoreIntent) o;
+        EqualizerAction intent = (EqualizerAction) o;
         Intrinsics.checkNotNullParameter(intent, "intent");
         this.store.accept(intent);
     }
 
     @Override
     public final Object b() {
-        return (EqualizerState) this.store.b();
+        return (State2) this.store.b();
     }
 
     @Override

@@ -12,14 +12,18 @@ import br.com.jalrolia.sharedApp.data.useCase.equalizer.UpdateCustomEqualizerUse
 import br.com.jalrolia.sharedApp.data.useCase.equalizer.UpdateIndexOfFrequencyUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import app.compose.helpers.ChannelId;
-import app.compose.helpers.EqualizerPresetCustom;
-import app.compose.helpers.FrequencyPresetCustom;
-import app.compose.helpers.GainPresetCustom;
-import app.peripherals.PeripheralFlows;
-import state.AppStateHolder;
-import app.protocol.FrequencyIndex;
-import values.GainLevels;
+import C3.ActionDispatcher;
+import app.holder.AppStateHolder;
+import app.holder.CustomBands;
+import app.holder.CustomGains;
+import app.holder.CustomPreset;
+import app.vehicle.ui.ApiClientProvider;
+import br.com.jalrolia.sharedApp.common.Channel;
+import br.com.jalrolia.sharedApp.data.model.RequestBKMN;
+import br.com.jalrolia.sharedApp.data.model.RequestJ2K2L2O2;
+import br.com.jalrolia.sharedApp.data.observerShared.ObserverShared;
+import br.com.jalrolia.sharedApp.data.observerShared.ObserverSharedImpl;
+import s3.ApiClient;
 
 public final class EqualizerStoreDeps {
     public final AppStateHolder appState;
@@ -27,8 +31,8 @@ public final class EqualizerStoreDeps {
     public final GetFrequencyIndexCh3Ch4UseCase frequencyIndexCh3Ch4;
     public final GetFrequencyIndexOut1Out2UseCase frequencyIndexOut1Out2;
     public final GetFrequencyIndexOut3Out4UseCase frequencyIndexOut3Out4;
-    public final PeripheralFlows presetSource;
-    public final s3.e settings;
+    public final ObserverShared presetSource;
+    public final ApiClient settings;
     public final Logger logger;
     public final GetGainCh1Ch2UseCase gainCh1Ch2;
     public final GetGainCh3Ch4UseCase gainCh3Ch4;
@@ -44,9 +48,9 @@ public final class EqualizerStoreDeps {
         this.stateStorage = stateKeeper;
         this.storage = storage;
         this.appState = AppStateHolder.INSTANCE;
-        this.settings = f3.c_2.e();
+        this.settings = ApiClientProvider.get();
         this.logger = new Logger("GraphicEqualizerStoreImpl");
-        this.presetSource = PeripheralFlows.INSTANCE;
+        this.presetSource = ObserverSharedImpl.INSTANCE;
         this.frequencyIndexCh1Ch2 = new GetFrequencyIndexCh1Ch2UseCase();
         this.frequencyIndexCh3Ch4 = new GetFrequencyIndexCh3Ch4UseCase();
         this.frequencyIndexOut1Out2 = new GetFrequencyIndexOut1Out2UseCase();
@@ -60,58 +64,50 @@ public final class EqualizerStoreDeps {
     }
 
     /** Stores the current frequencies and gains as the custom preset of the channel pair. */
-    public static final void sendCustomPreset(EqualizerStoreDeps equalizerStoreDeps, C3.c_2 scope, ChannelId channelId) {
-        EqualizerPresetCustom equalizerPresetCustom = new EqualizerPresetCustom(new FrequencyPresetCustom(((EqualizerState) scope.h()).frequencyIndex.band1, ((EqualizerState) scope.h()).frequencyIndex.band2, ((EqualizerState) scope.h()).frequencyIndex.band3,
-                ((EqualizerState) scope.h()).frequencyIndex.band4, ((EqualizerState) scope.h()).frequencyIndex.band5, ((EqualizerState) scope.h()).frequencyIndex.band6),
-                new GainPresetCustom(((EqualizerState) scope.h()).gains.band1, ((EqualizerState) scope.h()).gains.band2, ((EqualizerState) scope.h()).gains.band3, ((EqualizerState) scope.h()).gains.band4,
-                ((EqualizerState) scope.h()).gains.band5, ((EqualizerState) scope.h()).gains.band6));
+    public static final void sendCustomPreset(EqualizerStoreDeps equalizerStoreDeps, ActionDispatcher scope, Channel channelId) {
+        State2 state = (State2) scope.getState();
+        CustomPreset equalizerPresetCustom = new CustomPreset(new CustomBands(state.frequencyIndex.getIndexFrequencyBand1(), state.frequencyIndex.getIndexFrequencyBand2(), state.frequencyIndex.getIndexFrequencyBand3(),
+                state.frequencyIndex.getIndexFrequencyBand4(), state.frequencyIndex.getIndexFrequencyBand5(), state.frequencyIndex.getIndexFrequencyBand6()),
+                new CustomGains(state.gain.getBand1(), state.gain.getBand2(), state.gain.getBand3(), state.gain.getBand4(), state.gain.getBand5(), state.gain.getBand6()));
         switch (channelId.ordinal()) {
             case 0:
             case 1:
             case 8: {
-                l5.c_2 preferences = AppStateHolder.preferences;
-                Z7.d_2 json = Z7.d_2.d;
-                preferences.z("equalizer_custom_preset_ch1_ch2_message", json.c((U7.a_2) EqualizerPresetCustom.Companion.serializer(), equalizerPresetCustom));
+                AppStateHolder.save("equalizer_custom_preset_ch1_ch2_message", equalizerPresetCustom);
                 return;
             }
             case 2:
             case 3:
             case 9: {
-                l5.c_2 preferences = AppStateHolder.preferences;
-                Z7.d_2 json = Z7.d_2.d;
-                preferences.z("equalizer_custom_preset_ch3_ch4_message", json.c((U7.a_2) EqualizerPresetCustom.Companion.serializer(), equalizerPresetCustom));
+                AppStateHolder.save("equalizer_custom_preset_ch3_ch4_message", equalizerPresetCustom);
                 return;
             }
             case 4:
             case 5:
             case 10: {
-                l5.c_2 preferences = AppStateHolder.preferences;
-                Z7.d_2 json = Z7.d_2.d;
-                preferences.z("equalizer_custom_preset_out1_out2_message", json.c((U7.a_2) EqualizerPresetCustom.Companion.serializer(), equalizerPresetCustom));
+                AppStateHolder.save("equalizer_custom_preset_out1_out2_message", equalizerPresetCustom);
                 return;
             }
             case 6:
             case 7:
             case 11: {
-                l5.c_2 preferences = AppStateHolder.preferences;
-                Z7.d_2 json = Z7.d_2.d;
-                preferences.z("equalizer_custom_preset_out3_out4_message", json.c((U7.a_2) EqualizerPresetCustom.Companion.serializer(), equalizerPresetCustom));
+                AppStateHolder.save("equalizer_custom_preset_out3_out4_message", equalizerPresetCustom);
                 return;
             }
             default:
-                throw new G4.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     /** Returns the index of the built-in preset matching the given values, 12 for a custom one. */
-    public static final int findPresetIndex(EqualizerStoreDeps equalizerStoreDeps, FrequencyIndex frequencyIndex, GainLevels gainLevels) {
-        if (frequencyIndex.band1 == 1 && frequencyIndex.band2 == 1 && frequencyIndex.band3 == 2 && frequencyIndex.band4 == 3 && frequencyIndex.band5 == 4 && frequencyIndex.band6 == 5) {
-            int i = gainLevels.band1;
-            int i2 = gainLevels.band2;
-            int i3 = gainLevels.band3;
-            int i4 = gainLevels.band4;
-            int i5 = gainLevels.band5;
-            int i6 = gainLevels.band6;
+    public static final int findPresetIndex(EqualizerStoreDeps equalizerStoreDeps, RequestJ2K2L2O2 frequencyIndex, RequestBKMN gainLevels) {
+        if (frequencyIndex.getIndexFrequencyBand1() == 1 && frequencyIndex.getIndexFrequencyBand2() == 1 && frequencyIndex.getIndexFrequencyBand3() == 2 && frequencyIndex.getIndexFrequencyBand4() == 3 && frequencyIndex.getIndexFrequencyBand5() == 4 && frequencyIndex.getIndexFrequencyBand6() == 5) {
+            int i = gainLevels.getBand1();
+            int i2 = gainLevels.getBand2();
+            int i3 = gainLevels.getBand3();
+            int i4 = gainLevels.getBand4();
+            int i5 = gainLevels.getBand5();
+            int i6 = gainLevels.getBand6();
             if (i == 0 && i2 == 0 && i3 == 0 && i4 == 0 && i5 == 0 && i6 == 0) {
                 return 0;
             }
@@ -147,6 +143,6 @@ public final class EqualizerStoreDeps {
             }
             return (i == 1 && i2 == 3 && i3 == 3 && i4 == 3 && i5 == 5 && i6 == 4) ? 11 : 12;
         }
-        return (gainLevels.band1 == 0 && gainLevels.band2 == 0 && gainLevels.band3 == 0 && gainLevels.band4 == 0 && gainLevels.band5 == 0 && gainLevels.band6 == 0) ? 0 : 12;
+        return (gainLevels.getBand1() == 0 && gainLevels.getBand2() == 0 && gainLevels.getBand3() == 0 && gainLevels.getBand4() == 0 && gainLevels.getBand5() == 0 && gainLevels.getBand6() == 0) ? 0 : 12;
     }
 }

@@ -1,53 +1,62 @@
 package app.equalizer
 
+import C3.ActionDispatcher
+import br.com.jalrolia.sharedApp.common.Channel
+import br.com.jalrolia.sharedApp.data.model.RequestBKMN
+import br.com.jalrolia.sharedApp.data.model.RequestJ2K2L2O2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
 class GainsUpdater(
     private val deps: EqualizerStoreDeps,
-    private val resultHolder: ResultHolder,
+    private val resultHolder: Ref.ObjectRef<Any?>,
     private val dispatcher: ActionDispatcher,
-    private val indexHolder: IAccountAccessor,
-    private val frequencyHolder: ResultHolder,
-) {
-    suspend operator fun invoke() {
-        deps.updateCustomEqualizer(resultHolder.result as EqualizerGains).onSuccessAsync { result ->
-            deps.logger.log { SuccessMessage(result) }
-            // Ordinals 8..11 of the device state select the channel pair whose gains are reloaded.
-            val state = dispatcher.getState().deviceState.ordinal
+    private val indexHolder: UpdatePreset,
+    private val frequencyHolder: Ref.ObjectRef<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val frequencyIndex = frequencyHolder.element as RequestJ2K2L2O2
+        deps.updateCustomEqualizer(resultHolder.element as RequestBKMN).onSuccess { answer ->
+            val result = answer as RequestBKMN
+            deps.logger.log { SuccessMessage(result, 0)() }
+            // Ordinals 8..11 of the channel select the channel pair whose gains are reloaded.
+            val state = (dispatcher.getState() as State2).channel.ordinal
             when (state) {
-                8 -> deps.getGainCh1Ch2()
-                9 -> deps.getGainCh3Ch4()
-                10 -> deps.getGainOut1Out2()
-                11 -> deps.getGainOut3Out4()
+                8 -> deps.gainCh1Ch2()
+                9 -> deps.gainCh3Ch4()
+                10 -> deps.gainOut1Out2()
+                11 -> deps.gainOut3Out4()
                 else -> {
-                    dispatcher.submitIntent(UpdateCurrentPreset(indexHolder.result))
-                    deps.updateIndexOfFrequency(frequencyHolder.result as FrequencyIndex).onSuccessAsync { index ->
-                        dispatcher.submitIntent(UpdateIndexOfGraphicEqualizer(index))
+                    dispatcher.submitIntent(UpdateCurrentPreset(indexHolder.preset))
+                    deps.updateIndexOfFrequency(frequencyIndex).onSuccess {
+                        dispatcher.submitIntent(UpdateIndexOfGraphicEqualizer(frequencyIndex))
                     }
-                    return@onSuccessAsync
+                    return@onSuccess
                 }
-            }.onSuccessAsync { result ->
+            }.onSuccess { result ->
                 when (state) {
                     8 -> {
-                        dispatcher.submitIntent(ChannelIntent(EqualizerChannel.CH1_CH2))
+                        dispatcher.submitIntent(UpdateChannel2(Channel.CH1_CH2))
                         dispatcher.submitIntent(UpdateGraphicEqualizer(result))
                     }
                     9 -> {
-                        dispatcher.submitIntent(ChannelIntent(EqualizerChannel.CH3_CH4))
+                        dispatcher.submitIntent(UpdateChannel2(Channel.CH3_CH4))
                         dispatcher.submitIntent(UpdateGraphicEqualizer(result))
                     }
                     10 -> {
-                        dispatcher.submitIntent(ChannelIntent(EqualizerChannel.OUT1_OUT2))
+                        dispatcher.submitIntent(UpdateChannel2(Channel.OUT1_OUT2))
                         dispatcher.submitIntent(UpdateGraphicEqualizer(result))
                     }
                     11 -> {
-                        dispatcher.submitIntent(ChannelIntent(EqualizerChannel.OUT3_OUT4))
+                        dispatcher.submitIntent(UpdateChannel2(Channel.OUT3_OUT4))
                         dispatcher.submitIntent(UpdateGraphicEqualizer(result))
                     }
                     else -> {}
                 }
             }
-            dispatcher.submitIntent(UpdateCurrentPreset(indexHolder.result))
-            deps.updateIndexOfFrequency(frequencyHolder.result as FrequencyIndex).onSuccessAsync { index ->
-                dispatcher.submitIntent(UpdateIndexOfGraphicEqualizer(index))
+            dispatcher.submitIntent(UpdateCurrentPreset(indexHolder.preset))
+            deps.updateIndexOfFrequency(frequencyIndex).onSuccess {
+                dispatcher.submitIntent(UpdateIndexOfGraphicEqualizer(frequencyIndex))
             }
         }
     }

@@ -5,26 +5,25 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.helpers.ChannelId;
-import app.compose.helpers.CrossoverPreset;
-import app.model.node.SerializerFactory;
-import app.protocol.EqualizerGain;
-import app.protocol.EqualizerGainCompanion;
-import app.protocol.FrequencyIndex;
-import app.protocol.FrequencyIndexCompanion;
+import br.com.jalrolia.sharedApp.common.Channel;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+import br.com.jalrolia.sharedApp.data.model.RequestBKMN;
+import br.com.jalrolia.sharedApp.data.model.RequestJ2K2L2O2;
 
 @Serializable
 public final class State2 {
-    public final ChannelId channel;
+    public final Channel channel;
     public final int currentPreset;
-    public final CrossoverPreset dsPlayerModel;
-    public final FrequencyIndex frequencyIndex;
-    public final EqualizerGain gain;
+    public final DsPlayerModel dsPlayerModel;
+    public final RequestJ2K2L2O2 frequencyIndex;
+    public final RequestBKMN gain;
     public final int preset;
     public static final StateCompanion Companion = new StateCompanion();
     public static final Lazy[] lazySerializers;
 
-    public State2(ChannelId channel, int currentPreset, CrossoverPreset dsPlayerModel, FrequencyIndex frequencyIndex, EqualizerGain gain, int preset) {
+    public State2(Channel channel, int currentPreset, DsPlayerModel dsPlayerModel, RequestJ2K2L2O2 frequencyIndex, RequestBKMN gain, int preset) {
         super();
         Intrinsics.checkNotNullParameter(channel, "channel");
         this.channel = channel;
@@ -36,11 +35,8 @@ public final class State2 {
     }
 
     static {
-        EqualizerGainCompanion gainCompanion = EqualizerGain.Companion;
-        FrequencyIndexCompanion frequencyCompanion = FrequencyIndex.Companion;
-        SerializerFactory serializerFactory = new SerializerFactory(12);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new Lazy[]{LazyKt.lazy(mode, serializerFactory), null, LazyKt.lazy(mode, new SerializerFactory(13)), null, null, null};
+        lazySerializers = new Lazy[]{LazyKt.lazy(mode, (Function0) () -> Channel.Companion.serializer()), null, LazyKt.lazy(mode, (Function0) () -> EnumsKt.createSimpleEnumSerializer("br.com.jalrolia.sharedApp.common.DsPlayerModel", DsPlayerModel.values())), null, null, null};
     }
 
     @Override
@@ -99,11 +95,11 @@ public final class State2 {
         return this.preset == other.preset;
     }
 
-    public State2(int seen1, ChannelId channel, int currentPreset, CrossoverPreset dsPlayerModel, FrequencyIndex frequencyIndex, EqualizerGain gain, int preset) {
+    public State2(int seen1, Channel channel, int currentPreset, DsPlayerModel dsPlayerModel, RequestJ2K2L2O2 frequencyIndex, RequestBKMN gain, int preset) {
         super();
         // Fields missing from the serialized input fall back to their defaults
         if ((seen1 & 1) == 0) {
-            this.channel = ChannelId.CH1_CH2;
+            this.channel = Channel.CH1_CH2;
         } else {
             this.channel = channel;
         }
@@ -118,12 +114,12 @@ public final class State2 {
             this.dsPlayerModel = dsPlayerModel;
         }
         if ((seen1 & 8) == 0) {
-            this.frequencyIndex = new FrequencyIndex(0, 0, 0, 0, 0, 0, 127);
+            this.frequencyIndex = new RequestJ2K2L2O2();
         } else {
             this.frequencyIndex = frequencyIndex;
         }
         if ((seen1 & 16) == 0) {
-            this.gain = new EqualizerGain(null, 0, 0, 0, 0, 0, 0, 0, 511);
+            this.gain = new RequestBKMN();
         } else {
             this.gain = gain;
         }
@@ -135,12 +131,12 @@ public final class State2 {
     }
 
     // Bits of seenFlag select which arguments replace the values of obj; preset is always kept
-    public static State2 copy$default(State2 obj, ChannelId channel, int currentPreset, CrossoverPreset dsPlayerModel, FrequencyIndex frequencyIndex, EqualizerGain gain, int seenFlag) {
-        ChannelId newChannel = (seenFlag & 1) != 0 ? obj.channel : channel;
+    public static State2 copy$default(State2 obj, Channel channel, int currentPreset, DsPlayerModel dsPlayerModel, RequestJ2K2L2O2 frequencyIndex, RequestBKMN gain, int seenFlag) {
+        Channel newChannel = (seenFlag & 1) != 0 ? obj.channel : channel;
         int newCurrentPreset = (seenFlag & 2) != 0 ? obj.currentPreset : currentPreset;
-        CrossoverPreset newDsPlayerModel = (seenFlag & 4) != 0 ? obj.dsPlayerModel : dsPlayerModel;
-        FrequencyIndex newFrequencyIndex = (seenFlag & 8) != 0 ? obj.frequencyIndex : frequencyIndex;
-        EqualizerGain newGain = (seenFlag & 16) != 0 ? obj.gain : gain;
+        DsPlayerModel newDsPlayerModel = (seenFlag & 4) != 0 ? obj.dsPlayerModel : dsPlayerModel;
+        RequestJ2K2L2O2 newFrequencyIndex = (seenFlag & 8) != 0 ? obj.frequencyIndex : frequencyIndex;
+        RequestBKMN newGain = (seenFlag & 16) != 0 ? obj.gain : gain;
         int newPreset = obj.preset;
         Intrinsics.checkNotNullParameter(newChannel, "channel");
         Intrinsics.checkNotNullParameter(newFrequencyIndex, "frequencyIndex");

@@ -13,14 +13,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.helpers.ChannelId;
-import app.compose.helpers.CrossoverPreset;
-import app.protocol.EqualizerGain;
-import app.protocol.EqualizerGainSerializer;
-import app.protocol.FrequencyIndex;
-import app.protocol.FrequencyIndexSerializer;
+import br.com.jalrolia.sharedApp.common.Channel;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
+import br.com.jalrolia.sharedApp.data.model.RequestBKMN;
+import br.com.jalrolia.sharedApp.data.model.RequestJ2K2L2O2;
 
-public final class StateSerializer implements GeneratedSerializer {
+public final class StateSerializer implements GeneratedSerializer, U7.a_2 {
     public static final StateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -34,8 +32,8 @@ public final class StateSerializer implements GeneratedSerializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[1] = intSerializer;
         serializers[2] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[2].getValue());
-        serializers[3] = FrequencyIndexSerializer.INSTANCE;
-        serializers[4] = EqualizerGainSerializer.INSTANCE;
+        serializers[3] = RequestJ2K2L2O2.Companion.serializer();
+        serializers[4] = RequestBKMN.Companion.serializer();
         serializers[5] = intSerializer;
 
         return (KSerializer[]) serializers;
@@ -46,11 +44,11 @@ public final class StateSerializer implements GeneratedSerializer {
         State2 state = (State2) value;
         Intrinsics.checkNotNullParameter(state, "value");
         int preset = state.preset;
-        EqualizerGain gain = state.gain;
-        FrequencyIndex frequencyIndex = state.frequencyIndex;
-        CrossoverPreset dsPlayerModel = state.dsPlayerModel;
+        RequestBKMN gain = state.gain;
+        RequestJ2K2L2O2 frequencyIndex = state.frequencyIndex;
+        DsPlayerModel dsPlayerModel = state.dsPlayerModel;
         int currentPreset = state.currentPreset;
-        ChannelId channel = state.channel;
+        Channel channel = state.channel;
         SerialDescriptor serialDesc = descriptor;
 
         CompositeEncoder output = encoder.beginStructure(serialDesc);
@@ -58,26 +56,26 @@ public final class StateSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = State2.lazySerializers;
 
         // Elements are written only when forced or when they differ from their defaults
-        if (output.f(serialDesc) || channel != ChannelId.CH1_CH2) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || channel != Channel.CH1_CH2) {
             output.encodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), channel);
         }
-        if (output.f(serialDesc) || currentPreset != 12) {
-            output.h(1, currentPreset, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || currentPreset != 12) {
+            output.encodeIntElement(serialDesc, 1, currentPreset);
         }
-        if (output.f(serialDesc) || dsPlayerModel != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || dsPlayerModel != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), dsPlayerModel);
         }
 
-        if (output.f(serialDesc) || !Intrinsics.areEqual(frequencyIndex, new FrequencyIndex(0, 0, 0, 0, 0, 0, 127))) {
-            output.encodeSerializableElement(serialDesc, 3, FrequencyIndexSerializer.INSTANCE, frequencyIndex);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(frequencyIndex, new RequestJ2K2L2O2())) {
+            output.encodeSerializableElement(serialDesc, 3, RequestJ2K2L2O2.Companion.serializer(), frequencyIndex);
         }
 
-        if (output.f(serialDesc) || !Intrinsics.areEqual(gain, new EqualizerGain(null, 0, 0, 0, 0, 0, 0, 0, 511))) {
-            output.encodeSerializableElement(serialDesc, 4, EqualizerGainSerializer.INSTANCE, gain);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(gain, new RequestBKMN())) {
+            output.encodeSerializableElement(serialDesc, 4, RequestBKMN.Companion.serializer(), gain);
         }
 
-        if (output.f(serialDesc) || preset != 0) {
-            output.h(5, preset, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || preset != 0) {
+            output.encodeIntElement(serialDesc, 5, preset);
         }
 
         output.endStructure(serialDesc);
@@ -92,10 +90,10 @@ public final class StateSerializer implements GeneratedSerializer {
         int seen = 0;
         int currentPreset = 0;
         int preset = 0;
-        ChannelId channel = null;
-        CrossoverPreset dsPlayerModel = null;
-        FrequencyIndex frequencyIndex = null;
-        EqualizerGain gain = null;
+        Channel channel = null;
+        DsPlayerModel dsPlayerModel = null;
+        RequestJ2K2L2O2 frequencyIndex = null;
+        RequestBKMN gain = null;
 
         boolean reading = true;
         while (reading) {
@@ -105,7 +103,7 @@ public final class StateSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    channel = (ChannelId) input.decodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), channel);
+                    channel = (Channel) input.decodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), channel);
                     seen |= 1;
                     break;
                 case 1:
@@ -113,15 +111,15 @@ public final class StateSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    dsPlayerModel = (CrossoverPreset) input.decodeNullableSerializableElement(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), dsPlayerModel);
+                    dsPlayerModel = (DsPlayerModel) input.decodeNullableSerializableElement(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), dsPlayerModel);
                     seen |= 4;
                     break;
                 case 3:
-                    frequencyIndex = (FrequencyIndex) input.decodeSerializableElement(serialDesc, 3, FrequencyIndexSerializer.INSTANCE, frequencyIndex);
+                    frequencyIndex = (RequestJ2K2L2O2) input.decodeSerializableElement(serialDesc, 3, RequestJ2K2L2O2.Companion.serializer(), frequencyIndex);
                     seen |= 8;
                     break;
                 case 4:
-                    gain = (EqualizerGain) input.decodeSerializableElement(serialDesc, 4, EqualizerGainSerializer.INSTANCE, gain);
+                    gain = (RequestBKMN) input.decodeSerializableElement(serialDesc, 4, RequestBKMN.Companion.serializer(), gain);
                     seen |= 16;
                     break;
                 case 5:
@@ -135,6 +133,11 @@ public final class StateSerializer implements GeneratedSerializer {
 
         input.endStructure(serialDesc);
         return new State2(seen, channel, currentPreset, dsPlayerModel, frequencyIndex, gain, preset);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.equalizer;
 
-import app.protocol.RequestBKMN;
+import br.com.jalrolia.sharedApp.data.model.RequestBKMN;
 import kotlin.jvm.functions.Function0;
 
 public final class SuccessMessage implements Function0 {

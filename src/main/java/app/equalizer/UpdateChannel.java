@@ -1,12 +1,12 @@
 package app.equalizer;
 
-import app.compose.helpers.ChannelId;
-import app.intrinsics.Intrinsics2;
+import br.com.jalrolia.sharedApp.common.Channel;
+import h7.Intrinsics2;
 
 public final class UpdateChannel implements EqualizerAction {
-    public final ChannelId channel;
+    public final Channel channel;
 
-    public UpdateChannel(ChannelId channel) {
+    public UpdateChannel(Channel channel) {
         Intrinsics2.checkNotNullParameter(channel, "channel");
         this.channel = channel;
     }

@@ -1,12 +1,12 @@
 package app.equalizer;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.helpers.ChannelId;
+import br.com.jalrolia.sharedApp.common.Channel;
 
 public final class UpdateChannel2 implements Action {
-    public final ChannelId channel;
+    public final Channel channel;
 
-    public UpdateChannel2(ChannelId channel) {
+    public UpdateChannel2(Channel channel) {
         Intrinsics.checkNotNullParameter(channel, "channel");
 
         this.channel = channel;

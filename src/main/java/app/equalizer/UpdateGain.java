@@ -1,16 +1,15 @@
 package app.equalizer;
 
 import app.balance.LocaleQualifier;
-import app.compose.helpers.ChannelId;
-import app.datamining.ObjectHelpers;
-import app.intrinsics.Intrinsics2;
+import br.com.jalrolia.sharedApp.common.Channel;
+import h7.Intrinsics2;
 
 public final class UpdateGain implements EqualizerAction {
-    public final ChannelId channel;
+    public final Channel channel;
     public final int index;
     public final int value;
 
-    public UpdateGain(ChannelId channel, int index, int value) {
+    public UpdateGain(Channel channel, int index, int value) {
         Intrinsics2.checkNotNullParameter(channel, "channel");
         this.channel = channel;
         this.index = index;
@@ -37,7 +36,7 @@ public final class UpdateGain implements EqualizerAction {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.value) + ObjectHelpers.hashInt(this.index, this.channel.hashCode() * 31, 31);
+        return Integer.hashCode(this.value) + LocaleQualifier.hashInt(this.index, this.channel.hashCode() * 31, 31);
     }
 
     @Override

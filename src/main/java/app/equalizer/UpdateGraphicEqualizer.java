@@ -1,13 +1,12 @@
 package app.equalizer;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.protocol.EqualizerGain;
-import app.protocol.EqualizerGainCompanion;
+import br.com.jalrolia.sharedApp.data.model.RequestBKMN;
 
 public final class UpdateGraphicEqualizer implements Action {
-    public final EqualizerGain gain;
+    public final RequestBKMN gain;
 
-    public UpdateGraphicEqualizer(EqualizerGain gain) {
+    public UpdateGraphicEqualizer(RequestBKMN gain) {
         super();
         Intrinsics.checkNotNullParameter(gain, "gain");
         this.gain = gain;
@@ -42,6 +41,6 @@ public final class UpdateGraphicEqualizer implements Action {
     }
 
     static {
-        EqualizerGainCompanion gainCompanion = EqualizerGain.Companion;
+        Object gainCompanion = RequestBKMN.Companion;
     }
 }

@@ -1,13 +1,12 @@
 package app.equalizer;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.protocol.FrequencyIndex;
-import app.protocol.FrequencyIndexCompanion;
+import br.com.jalrolia.sharedApp.data.model.RequestJ2K2L2O2;
 
 public final class UpdateIndexOfGraphicEqualizer implements Action {
-    public final FrequencyIndex frequencyIndex;
+    public final RequestJ2K2L2O2 frequencyIndex;
 
-    public UpdateIndexOfGraphicEqualizer(FrequencyIndex frequencyIndex) {
+    public UpdateIndexOfGraphicEqualizer(RequestJ2K2L2O2 frequencyIndex) {
         super();
         Intrinsics.checkNotNullParameter(frequencyIndex, "frequencyIndex");
         this.frequencyIndex = frequencyIndex;
@@ -42,6 +41,6 @@ public final class UpdateIndexOfGraphicEqualizer implements Action {
     }
 
     static {
-        FrequencyIndexCompanion frequencyCompanion = FrequencyIndex.Companion;
+        Object frequencyCompanion = RequestJ2K2L2O2.Companion;
     }
 }

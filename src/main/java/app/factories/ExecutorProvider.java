@@ -1,0 +1,38 @@
+// R8 lambda group: the coroutineExecutorFactory blocks of the stores; kind 2 is the graphic equalizer's.
+package app.factories;
+
+import C3.ActionDispatcher;
+import app.equalizer.ApiClient;
+import app.equalizer.EqualizerStoreDeps;
+import app.equalizer.IntentDispatcher;
+import app.equalizer.Statement;
+import app.equalizer.UpdateChannel;
+import app.equalizer.UpdateFrequencyIndex;
+import app.equalizer.UpdateGain;
+import app.equalizer.UpdatePreset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ExecutorProvider implements Function1 {
+    public final int kind;
+    public final Object captured;
+
+    public ExecutorProvider(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EqualizerStoreDeps deps = (EqualizerStoreDeps) this.captured;
+        ActionDispatcher builder = (ActionDispatcher) obj;
+        builder.onAction(Unit.class, new IntentDispatcher(deps, 0));
+        builder.onIntent(Statement.class, new IntentDispatcher(deps, 1));
+        builder.onIntent(ApiClient.class, new IntentDispatcher(deps, 2));
+        builder.onIntent(UpdateChannel.class, new IntentDispatcher(deps, 3));
+        builder.onIntent(UpdateFrequencyIndex.class, new IntentDispatcher(deps, 4));
+        builder.onIntent(UpdatePreset.class, new IntentDispatcher(deps, 5));
+        builder.onIntent(UpdateGain.class, new IntentDispatcher(deps, 6));
+        return Unit.INSTANCE;
+    }
+}
