@@ -1,6 +1,5 @@
 package br.com.jalrolia.sharedApp.data
 
-import android.app.Application
 import br.com.jalrolia.sharedApp.common.Channel
 import br.com.jalrolia.sharedApp.data.repository.fake.PeripheralFake
 import br.com.jalrolia.sharedApp.data.repository.getRepository
@@ -19,10 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataLayerTest {
 
     @Test
