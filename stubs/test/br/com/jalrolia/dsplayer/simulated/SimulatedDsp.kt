@@ -132,7 +132,7 @@ class SimulatedDsp(
 
         override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
             connected = newState == BluetoothProfile.STATE_CONNECTED
-            if (!connected) scope.cancel()
+            if (!connected) { scope.cancel(); dsp.close() }
             app.onConnectionStateChange(gatt, status, newState)
         }
 
