@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class b_2 {
     /** kotlinx.serialization's KSerializer.nullable. */
-    public static KSerializer J(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
+    public static U7.a_2 J(KSerializer serializer) {
+        return new U7.SerializerAdapter(BuiltinSerializersKt.getNullable(serializer));
     }
 }

@@ -6,8 +6,8 @@
  */
 package phase;
 
-import app.compose.helpers.CrossoverPreset;
-import app.datamining.ObjectHelpers;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
+import app.balance.LocaleQualifier;
 
 import model.ValueFactory;
 
@@ -21,12 +21,12 @@ public final class DialogState {
     * StateSerializer reads them by those indices.
     */
    public static final R6.h_2[] lazySerializers = new R6.h_2[]{R6.a_2.c(R6.i_2.PUBLICATION, new ValueFactory(9)), R6.a_2.c(R6.i_2.PUBLICATION, new ValueFactory(10)), R6.a_2.c(R6.i_2.PUBLICATION, new ValueFactory(11))};
-   public final CrossoverPreset dsPlayerModel;
+   public final DsPlayerModel dsPlayerModel;
    public final List phasesByChannel;
    public final List phasesByOutPut;
 
    // Fields missing from the decoded input fall back to null and four disabled phases
-   public DialogState(int seenMask, CrossoverPreset dsPlayerModel, List phasesByChannel, List phasesByOutPut) {
+   public DialogState(int seenMask, DsPlayerModel dsPlayerModel, List phasesByChannel, List phasesByOutPut) {
       if ((seenMask & 1) == 0) {
          this.dsPlayerModel = null;
       } else {
@@ -52,7 +52,7 @@ public final class DialogState {
 
    }
 
-   public DialogState(CrossoverPreset dsPlayerModel, List phasesByChannel, List phasesByOutPut) {
+   public DialogState(DsPlayerModel dsPlayerModel, List phasesByChannel, List phasesByOutPut) {
       this.dsPlayerModel = dsPlayerModel;
       this.phasesByChannel = phasesByChannel;
       this.phasesByOutPut = phasesByOutPut;
@@ -62,7 +62,7 @@ public final class DialogState {
     * A set mask bit keeps the state's own field and a clear bit takes the argument: mask 6 with a
     * new model replaces only dsPlayerModel.
     */
-   public static DialogState copy$default(DialogState state, CrossoverPreset dsPlayerModel, List phasesByChannel, List phasesByOutPut, int mask) {
+   public static DialogState copy$default(DialogState state, DsPlayerModel dsPlayerModel, List phasesByChannel, List phasesByOutPut, int mask) {
       if ((mask & 1) != 0) {
          dsPlayerModel = state.dsPlayerModel;
       }
@@ -112,10 +112,10 @@ public final class DialogState {
    }
 
    public int hashCode() {
-      CrossoverPreset model = this.dsPlayerModel;
+      DsPlayerModel model = this.dsPlayerModel;
       // A null model hashes as 0, but phasesByOutPut must be non-null or hashCode throws.
       int hash = (model == null ? 0 : model.hashCode()) * 31;
-      hash = ObjectHelpers.hashObject(this.phasesByChannel, hash, 31);
+      hash = LocaleQualifier.hashObject(this.phasesByChannel, hash, 31);
       return this.phasesByOutPut.hashCode() + hash;
    }
 

@@ -7,7 +7,7 @@
  */
 package phase;
 
-import app.compose.helpers.CrossoverPreset;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class StateSerializer implements Y7.E_2 {
       h7.k_2.f(state, "value");
       List phasesByOutPut = state.phasesByOutPut;
       List phasesByChannel = state.phasesByChannel;
-      CrossoverPreset dsPlayerModel = state.dsPlayerModel;
+      DsPlayerModel dsPlayerModel = state.dsPlayerModel;
       W7.g_2 descriptor = StateSerializer.descriptor;
       X7.b_2 output = encoder.a(descriptor);
       R6.h_2[] serializers = DialogState.lazySerializers;
@@ -84,7 +84,7 @@ public final class StateSerializer implements Y7.E_2 {
       W7.g_2 descriptor = StateSerializer.descriptor;
       X7.a_2 input = decoder.a(descriptor);
       R6.h_2[] serializers = DialogState.lazySerializers;
-      CrossoverPreset dsPlayerModel = null;
+      DsPlayerModel dsPlayerModel = null;
       int reading = 1;
       int seenMask = 0;
       List phasesByChannel = null;
@@ -113,7 +113,7 @@ public final class StateSerializer implements Y7.E_2 {
 
             // Each read passes back the value already held, and the matching bit 1, 2 or 4 records
             // that the index arrived.
-            dsPlayerModel = (CrossoverPreset)input.m(descriptor, 0, (U7.a_2)serializers[0].getValue(), dsPlayerModel);
+            dsPlayerModel = (DsPlayerModel)input.m(descriptor, 0, (U7.a_2)serializers[0].getValue(), dsPlayerModel);
             seenMask |= 1;
             continue;
          }

@@ -4,14 +4,14 @@
  */
 package phase;
 
-import app.compose.helpers.ChannelId;
-import app.datamining.ObjectHelpers;
+import br.com.jalrolia.sharedApp.common.Channel;
+import app.balance.LocaleQualifier;
 
 public final class UpdatePhase implements PhaseIntent {
-   public final ChannelId channel;
+   public final Channel channel;
    public final boolean phase;
 
-   public UpdatePhase(ChannelId channel, boolean phase) {
+   public UpdatePhase(Channel channel, boolean phase) {
       h7.k_2.f(channel, "channel");
       this.channel = channel;
       this.phase = phase;
@@ -27,7 +27,7 @@ public final class UpdatePhase implements PhaseIntent {
          }
 
          UpdatePhase update = (UpdatePhase)other;
-         // Channels are compared by reference, not with equals, so two distinct ChannelId objects
+         // Channels are compared by reference, not with equals, so two distinct Channel objects
          // never match here.
          if (this.channel != update.channel) {
             return false;
@@ -51,6 +51,6 @@ public final class UpdatePhase implements PhaseIntent {
    }
 
    public String toString() {
-      return ObjectHelpers.appendAndBuild(new StringBuilder("UpdatePhase(channel=").append(this.channel).append(", phase="), this.phase, ')');
+      return LocaleQualifier.appendAndBuild(new StringBuilder("UpdatePhase(channel=").append(this.channel).append(", phase="), this.phase, ')');
    }
 }

@@ -25,4 +25,12 @@ public final class LocaleQualifier {
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static int hashObject(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String appendAndBuild(StringBuilder sb, boolean value, char suffix) {
+        return appendBooleanChar(sb, value, suffix);
+    }
 }

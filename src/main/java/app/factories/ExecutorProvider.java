@@ -1,4 +1,4 @@
-// R8 lambda group: the coroutineExecutorFactory blocks of the stores; kind 2 is the graphic equalizer's.
+// R8 lambda group: the coroutineExecutorFactory blocks of the stores; kind 2 is the graphic equalizer's, 7 the phase store's.
 package app.factories;
 
 import C3.ActionDispatcher;
@@ -10,7 +10,12 @@ import app.equalizer.UpdateChannel;
 import app.equalizer.UpdateFrequencyIndex;
 import app.equalizer.UpdateGain;
 import app.equalizer.UpdatePreset;
+import data.Repository;
 import kotlin.Unit;
+import phase.DisposeIntent;
+import phase.InitIntent;
+import phase.PhaseActions;
+import phase.UpdatePhase;
 import kotlin.jvm.functions.Function1;
 
 public final class ExecutorProvider implements Function1 {
@@ -24,6 +29,15 @@ public final class ExecutorProvider implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 7) {
+            Repository repository = (Repository) this.captured;
+            ActionDispatcher phaseBuilder = (ActionDispatcher) obj;
+            phaseBuilder.onAction(Unit.class, new PhaseActions(repository, 0));
+            phaseBuilder.onIntent(InitIntent.class, new PhaseActions(repository, 1));
+            phaseBuilder.onIntent(DisposeIntent.class, new PhaseActions(repository, 2));
+            phaseBuilder.onIntent(UpdatePhase.class, new PhaseActions(repository, 3));
+            return Unit.INSTANCE;
+        }
         EqualizerStoreDeps deps = (EqualizerStoreDeps) this.captured;
         ActionDispatcher builder = (ActionDispatcher) obj;
         builder.onAction(Unit.class, new IntentDispatcher(deps, 0));

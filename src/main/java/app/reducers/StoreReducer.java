@@ -1,4 +1,4 @@
-// R8 lambda group: the stores' reducers; kind 20 is the graphic equalizer's.
+// R8 lambda group: the stores' reducers; kind 20 is the graphic equalizer's, 7 the phase store's.
 package app.reducers;
 
 import app.equalizer.DeviceDataMessage;
@@ -9,6 +9,9 @@ import app.equalizer.UpdateCustomEqualizer;
 import app.equalizer.UpdateGraphicEqualizer;
 import app.equalizer.UpdateIndexOfGraphicEqualizer;
 import com.arkivanov.mvikotlin.core.store.Reducer;
+import phase.DialogEventBody;
+import phase.DialogState;
+import phase.UpdateDsPlayerModel;
 
 public final class StoreReducer implements Reducer<Object, Object> {
     public final int kind;
@@ -19,6 +22,17 @@ public final class StoreReducer implements Reducer<Object, Object> {
 
     @Override
     public final Object reduce(Object state, Object msg) {
+        if (this.kind == 7) {
+            DialogState phase = (DialogState) state;
+            if (msg instanceof DialogEventBody) {
+                DialogEventBody m = (DialogEventBody) msg;
+                return DialogState.copy$default(phase, null, m.phasesByChannel, m.phasesByOutPut, 1);
+            }
+            if (msg instanceof UpdateDsPlayerModel) {
+                return DialogState.copy$default(phase, ((UpdateDsPlayerModel) msg).dsPlayerModel, null, null, 6);
+            }
+            return phase;
+        }
         State2 s = (State2) state;
         if (msg instanceof UpdateChannel2) {
             return State2.copy$default(s, ((UpdateChannel2) msg).channel, 0, null, null, null, 30);

@@ -1,0 +1,5 @@
+package phase;
+
+/** A message of the phase store's executor to its reducer. */
+public interface DialogEvent {
+}

@@ -1,0 +1,5 @@
+package phase;
+
+/** The phase store. */
+public interface PeripheralInfo extends z3.d_2 {
+}

@@ -1,0 +1,5 @@
+package phase;
+
+/** An intent of the phase store. */
+public interface PhaseIntent {
+}
