@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
-class ActionDispatcher : CoroutineExecutor<Any, Any, Any, Any, Any>(), CoroutineScope {
+class ActionDispatcher : CoroutineExecutor<Any, Any, Any, Any, Any>(), CoroutineScope, c_2 {
     private val intentHandlers = ArrayList<Pair<Class<*>, Function2<Any?, Any?, Any?>>>()
     private val actionHandlers = ArrayList<Pair<Class<*>, Function2<Any?, Any?, Any?>>>()
 
@@ -29,6 +29,8 @@ class ActionDispatcher : CoroutineExecutor<Any, Any, Any, Any, Any>(), Coroutine
     }
 
     fun submitIntent(message: Any) = dispatch(message)
+
+    override fun f(message: Any) = dispatch(message)
 
     fun getState(): Any = state()
 }

@@ -17,4 +17,6 @@ class SettingsPrefs {
     fun putBoolean(key: String, value: Boolean) = settings.putBoolean(key, value)
 
     fun putFloat(value: Float, key: String) = settings.putFloat(key, value)
+
+    fun putInt(value: Int, key: String) = settings.putInt(key, value)
 }

@@ -1,5 +1,5 @@
 // Stands for kotlinx.serialization.encoding.CompositeDecoder: C decodeElementIndex,
-// q decodeSerializableElement, m decodeNullableSerializableElement, c endStructure.
+// E decodeIntElement, q decodeSerializableElement, m decodeNullableSerializableElement, c endStructure.
 package X7
 
 import kotlinx.serialization.DeserializationStrategy
@@ -15,6 +15,8 @@ class a_2(private val input: CompositeDecoder) {
 
     fun m(descriptor: SerialDescriptor, index: Int, serializer: U7.a_2, previous: Any?) =
         input.decodeNullableSerializableElement(descriptor, index, serializer as DeserializationStrategy<Any?>, previous)
+
+    fun E(descriptor: SerialDescriptor, index: Int) = input.decodeIntElement(descriptor, index)
 
     fun c(descriptor: SerialDescriptor) = input.endStructure(descriptor)
 }

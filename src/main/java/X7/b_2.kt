@@ -1,5 +1,5 @@
 // Stands for kotlinx.serialization.encoding.CompositeEncoder: f shouldEncodeElementDefault,
-// o encodeNullableSerializableElement, z encodeSerializableElement, c endStructure.
+// h encodeIntElement, o encodeNullableSerializableElement, z encodeSerializableElement, c endStructure.
 package X7
 
 import kotlinx.serialization.SerializationStrategy
@@ -15,6 +15,8 @@ class b_2(private val output: CompositeEncoder) {
 
     fun z(descriptor: SerialDescriptor, index: Int, serializer: U7.a_2, value: Any?) =
         output.encodeSerializableElement(descriptor, index, serializer as SerializationStrategy<Any?>, value)
+
+    fun h(index: Int, value: Int, descriptor: SerialDescriptor) = output.encodeIntElement(descriptor, index, value)
 
     fun c(descriptor: SerialDescriptor) = output.endStructure(descriptor)
 }

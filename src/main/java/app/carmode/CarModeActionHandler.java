@@ -10,9 +10,9 @@ import R6.B_2;
 
 import carmode.CarModeStoreDeps;
 
-import prefs.AppStateHolder;
+import k2.AppStateHolder;
 
-import logging.Logger2;
+import V2.Logger2;
 
 import h7.k_2;
 
@@ -42,7 +42,7 @@ public final class CarModeActionHandler implements g7.e {
                 // getClass only makes a null preferences in deps fail here; the read itself goes
                 // through the static AppStateHolder.settings.
                 storeDeps.preferences.getClass();
-                int i = ((SharedPreferences) AppStateHolder.settings.sharedPreferences).getInt("car_mode_message", 0);
+                int i = ((SharedPreferences) AppStateHolder.prefs.preferences).getInt("car_mode_message", 0);
                 scope.f(new TabEvent(i));
                 break;
             default:
@@ -57,7 +57,7 @@ public final class CarModeActionHandler implements g7.e {
                 appStateHolder.getClass();
                 // putInt takes the value first and the key second; e.g. config 2 stores 2 under
                 // "car_mode_message", which kind 0 then returns instead of the default 0.
-                AppStateHolder.settings.putInt(i2, "car_mode_message");
+                AppStateHolder.prefs.putInt(i2, "car_mode_message");
                 scope2.f(new TabEvent(i2));
                 break;
         }

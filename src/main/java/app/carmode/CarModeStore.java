@@ -12,9 +12,9 @@ import R6.B_2;
 
 import carmode.CarModeStoreDeps;
 
-import reducers.StoreReducer;
+import app.reducers.StoreReducer;
 
-import session.DispatchingFunction1;
+import app.factories.ExecutorProvider;
 
 import h7.k_2;
 
@@ -34,7 +34,7 @@ public final class CarModeStore implements z3.d_2 {
         } else {
             tabState = tabState2;
         }
-        this.delegate = app.expr.V0_2.q(dispatcher, "CarModeStoreImpl", false, tabState, new s8.a_2(new B_2[]{B_2.a}), h4.g_2.A(new DispatchingFunction1(14, carModeStoreDeps)), new StoreReducer(24), 2);
+        this.delegate = app.expr.V0_2.q(dispatcher, "CarModeStoreImpl", false, tabState, new s8.a_2(new B_2[]{B_2.a}), h4.g_2.A(new ExecutorProvider(14, carModeStoreDeps)), new StoreReducer(24), 2);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// R8 lambda group: the coroutineExecutorFactory blocks of the stores; kind 2 is the graphic equalizer's, 7 the phase store's.
+// R8 lambda group: the coroutineExecutorFactory blocks of the stores; kind 2 is the graphic equalizer's, 7 the phase store's, 14 the car mode's.
 package app.factories;
 
 import C3.ActionDispatcher;
@@ -29,6 +29,13 @@ public final class ExecutorProvider implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 14) {
+            carmode.CarModeStoreDeps carModeDeps = (carmode.CarModeStoreDeps) this.captured;
+            ActionDispatcher carModeBuilder = (ActionDispatcher) obj;
+            carModeBuilder.onAction(R6.B_2.class, new app.carmode.CarModeActionHandler(carModeDeps, 0));
+            carModeBuilder.onIntent(app.carmode.UpdateConfigIntent.class, new app.carmode.CarModeActionHandler(carModeDeps, 1));
+            return Unit.INSTANCE;
+        }
         if (this.kind == 7) {
             Repository repository = (Repository) this.captured;
             ActionDispatcher phaseBuilder = (ActionDispatcher) obj;

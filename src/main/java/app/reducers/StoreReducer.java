@@ -1,4 +1,4 @@
-// R8 lambda group: the stores' reducers; kind 20 is the graphic equalizer's, 7 the phase store's.
+// R8 lambda group: the stores' reducers; kind 20 is the graphic equalizer's, 7 the phase store's, 24 the car mode's.
 package app.reducers;
 
 import app.equalizer.DeviceDataMessage;
@@ -22,6 +22,9 @@ public final class StoreReducer implements Reducer<Object, Object> {
 
     @Override
     public final Object reduce(Object state, Object msg) {
+        if (this.kind == 24) {
+            return msg instanceof app.carmode.TabEvent ? new app.carmode.TabState(((app.carmode.TabEvent) msg).config) : state;
+        }
         if (this.kind == 7) {
             DialogState phase = (DialogState) state;
             if (msg instanceof DialogEventBody) {
