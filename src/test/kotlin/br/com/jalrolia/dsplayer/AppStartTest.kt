@@ -9,7 +9,9 @@ import org.robolectric.RobolectricTestRunner
 class AppStartTest {
     @Test
     fun appStartsOnTheScanScreen() {
-        val texts = screenTexts(launchApp())
+        val launched = LaunchedApp()
+        val texts = screenTexts(launched.controller.get())
+        launched.close()
         assertTrue(texts.toString(), texts.any { it.startsWith("HL400.4") })
     }
 }

@@ -19,24 +19,36 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
-/** Starts the app as its host would: a DSP in range, the Play Store, then AndroidApp and AppActivity. */
-fun launchApp(): AppActivity {
-    val app = RuntimeEnvironment.getApplication()
-    // The process's content providers, as Android creates them before the first activity
-    for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
+/** The app as its host started it: a DSP in range, the Play Store, then AndroidApp and AppActivity. */
+class LaunchedApp {
+    private val app = RuntimeEnvironment.getApplication()
+    private val dsps: List<SimulatedDsp>
+    val controller: ActivityController<AppActivity>
+
+    init {
+        // The process's content providers, as Android creates them before the first activity
+        for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
+        }
+        dsps = SimulatedDsp.switchOn(app, "${app.packageName}.androidx-startup", "00:11:22:33:44:55" to "HL400.4 DSPlayer 01")
+        PlayStoreStandIn.switchOn(app)
+        controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+        idle(3000)
     }
-    SimulatedDsp.switchOn(app, "${app.packageName}.androidx-startup", "00:11:22:33:44:55" to "HL400.4 DSPlayer 01")
-    PlayStoreStandIn.switchOn(app)
-    val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-    idle(3000)
-    return activity
+
+    /** Closes the activity, as leaving the app does, and powers the DSP off. */
+    fun close() {
+        controller.pause().stop().destroy()
+        idle(200)
+        dsps.forEach { it.powerOff() }
+    }
 }
 
 /** Lets the main looper and the app's background work run for [millis] ms of real time. */
@@ -70,7 +82,8 @@ fun screenTexts(activity: AppActivity): List<String> {
 class Launcher {
     @Test
     fun start() {
-        val activity = launchApp()
+        val launched = LaunchedApp()
+        val activity = launched.controller.get()
         screenTexts(activity).forEach { println("screen: $it") }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -79,5 +92,6 @@ class Launcher {
         png.parentFile.mkdirs()
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${png.absolutePath}")
+        launched.close()
     }
 }
