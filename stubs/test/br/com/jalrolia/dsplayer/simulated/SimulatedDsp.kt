@@ -138,8 +138,7 @@ class SimulatedDsp(
 
         override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
             @Suppress("DEPRECATION") val data = characteristic.value.copyOf()
-            app.onCharacteristicWrite(gatt, characteristic, status)
-            // 'S', '0', '0', password high byte, password low byte, '0', 'e', '0'
+            // 'S', '0', '0', password high byte, password low byte, '0', 'e', '0': checked before the write is acknowledged
             if (data.size == 8 && data[0] == 'S'.code.toByte() && data[6] == 'e'.code.toByte()) {
                 val typed = ((data[3].toInt() and 0xFF) shl 8) or (data[4].toInt() and 0xFF)
                 synchronized(passwordsTried) { passwordsTried += typed.toString().padStart(4, '0') }
@@ -147,6 +146,7 @@ class SimulatedDsp(
             } else {
                 scope.launch { dsp.write(charTxRx, data, WriteType.WithResponse) }
             }
+            app.onCharacteristicWrite(gatt, characteristic, status)
         }
 
         override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) = app.onServicesDiscovered(gatt, status)
