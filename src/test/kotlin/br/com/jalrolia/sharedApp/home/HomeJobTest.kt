@@ -9,6 +9,7 @@ import br.com.jalrolia.sharedApp.data.repository.repository
 import br.com.jalrolia.sharedApp.data.repository.type.DspPlayer_HL400_4Fake
 import br.com.jalrolia.sharedApp.dataStorageShared.DataStorageSharedImpl
 import br.com.jalrolia.toolbox.misc.logger.ToolboxLogger
+import br.com.jalrolia.toolbox.misc.util.connection.ConnectFake
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
@@ -40,7 +41,7 @@ fun connectDemoDsp() = runBlocking {
     ToolboxLogger.install(true)
     // The app's start-up (settings, Kable) as the manifest's provider runs it
     Robolectric.setupContentProvider(InitializationProvider::class.java, "br.com.jalrolia.dsplayer.androidx-startup")
-    repository.connectFake { DspPlayer_HL400_4Fake(image = {}, peripheral = PeripheralFake()) }.getOrThrow()
+    ConnectFake(repository, DspPlayer_HL400_4Fake(image = {}, peripheral = PeripheralFake()))().getOrThrow()
 }
 
 fun disconnectDemoDsp() = runBlocking { repository.disconnect(); Unit }
