@@ -76,6 +76,8 @@ class PlayersScreenTest {
     fun connect() = runBlocking {
         ToolboxLogger.install(true)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "br.com.jalrolia.dsplayer.androidx-startup")
+        // A connection left by another test would stand before the demo DSP
+        repeat(repository.peripherals.value.size) { repository.disconnect() }
         repository.connectFake { DspPlayer_HL400_4Fake(image = {}, peripheral = PeripheralFake()) }.getOrThrow()
         Unit
     }

@@ -66,6 +66,8 @@ class PlayersJobTest {
         ToolboxLogger.install(true)
         // The app's start-up (settings, Kable) as the manifest's provider runs it
         Robolectric.setupContentProvider(InitializationProvider::class.java, "br.com.jalrolia.dsplayer.androidx-startup")
+        // A connection left by another test would stand before the demo DSP
+        repeat(repository.peripherals.value.size) { repository.disconnect() }
         repository.connectFake { DspPlayer_HL400_4Fake(image = {}, peripheral = PeripheralFake()) }.getOrThrow()
         Unit
     }
