@@ -16,6 +16,7 @@ import br.com.jalrolia.sharedApp.common.validPasswordOrThrow
 import br.com.jalrolia.sharedApp.data.observerShared.ObserverSharedImpl
 import br.com.jalrolia.sharedApp.data.repository.fake.PeripheralFake
 import br.com.jalrolia.sharedApp.data.repository.getRepository
+import br.com.jalrolia.sharedApp.data.repository.repository
 import br.com.jalrolia.sharedApp.data.repository.type.DspPlayerAdvertisementTyped
 import br.com.jalrolia.sharedApp.data.repository.type.DspPlayerHardwareType
 import br.com.jalrolia.sharedApp.data.repository.type.DspPlayer_AC_BOB400_4
@@ -40,6 +41,10 @@ import br.com.jalrolia.sharedApp.player.usb.UsbComponent
 import br.com.jalrolia.sharedApp.player.usb.UsbComponentImpl
 import br.com.jalrolia.sharedApp.utilByPlatform.closeApplication
 import br.com.jalrolia.toolbox.misc.PermissionsManager
+import br.com.jalrolia.toolbox.misc.api.client.DataDispatcher
+import br.com.jalrolia.toolbox.misc.api.client.PostData
+import br.com.jalrolia.toolbox.misc.api.models.LoginData
+import br.com.jalrolia.toolbox.misc.api.util.getLoginData
 import br.com.jalrolia.toolbox.misc.common.LoadingState
 import br.com.jalrolia.toolbox.misc.common.Model
 import br.com.jalrolia.toolbox.misc.common.ModuleMiscEnvironment
@@ -414,8 +419,22 @@ class RootComponentImpl(
 
             }
 
-            is ScanComponent.Output.GoToHome -> navigation.replaceAll(Configuration.Home)
+            is ScanComponent.Output.GoToHome -> {
+                navigation.replaceAll(Configuration.Home)
+                // usage data goes to the server that the setting names
+                System.getProperty(API_URL_SETTING)?.let { url ->
+                    var loginData: LoginData? = null
+                    DataDispatcher(
+                        getValues = { loginData = getLoginData(repository) },
+                        resetValues = { loginData = null },
+                        sendData = { PostData.post(loginData.toString(), url) },
+                    ).schedule()
+                }
+            }
         }
     }
 
+    companion object {
+        const val API_URL_SETTING = "dsplayer.api.url"
+    }
 }

@@ -1,6 +1,14 @@
 package br.com.jalrolia.toolbox.misc.api.client
 
+import br.com.jalrolia.dsplayer.root.RootComponentImpl
 import br.com.jalrolia.dsplayer.simulated.UsageDataServer
+import br.com.jalrolia.toolbox.misc.PermissionsManager
+import br.com.jalrolia.toolbox.misc.compose.scan.ScanComponent
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
+import dev.icerock.moko.permissions.PermissionsController
+import org.robolectric.RuntimeEnvironment
 import br.com.jalrolia.sharedApp.data.repository.repository
 import br.com.jalrolia.sharedApp.home.awaitTrue
 import br.com.jalrolia.sharedApp.home.connectDemoDsp
@@ -56,9 +64,15 @@ class DataDispatcherJobTest {
     }
 
     @Test
-    fun pastDatePostsTheCountersThenMovesToTheNextDayAndResetsThem() {
-        assertTrue(dispatcher().schedule().isSuccess)
+    fun homeAfterAConnectionPostsTheCountersThenMovesToTheNextDayAndResetsThem() {
+        // the root starts the job when a connection reaches Home, with the server the setting names
+        System.setProperty(RootComponentImpl.API_URL_SETTING, server.url)
+        val lifecycle = LifecycleRegistry()
+        val permissions = PermissionsManager(emptyList(), PermissionsController(RuntimeEnvironment.getApplication()))
+        RootComponentImpl(DefaultComponentContext(lifecycle), permissions, DefaultStoreFactory())
+            .onScanOutput(ScanComponent.Output.GoToHome)
         assertTrue(awaitTrue { storage.scheduledDate != pastDate })
+        System.clearProperty(RootComponentImpl.API_URL_SETTING)
 
         val sent = server.received.single()
         assertEquals(listOf(3, 2, 1), listOf(sent.successfulConnections, sent.authFailures, sent.connectionFailures))
