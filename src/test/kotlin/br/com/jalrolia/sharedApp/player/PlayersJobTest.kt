@@ -43,16 +43,16 @@ import java.time.Duration
 
 /** Each player against the demo DSP: press a control, see the DSP change and the state follow. */
 @RunWith(RobolectricTestRunner::class)
-class PlayersJobTest {
+abstract class PlayersJobBase {
 
-    private val lifecycle = LifecycleRegistry()
-    private val context = DefaultComponentContext(lifecycle)
+    protected val lifecycle = LifecycleRegistry()
+    protected val context = DefaultComponentContext(lifecycle)
 
     /** The DSP's current song, as it comes over the air: in capitals. */
-    private fun currentSong() = DemoObject.penDrive.musicList[DemoObject.requestA.mp3Index].name.uppercase()
+    protected fun currentSong() = DemoObject.penDrive.musicList[DemoObject.requestA.mp3Index].name.uppercase()
 
     /** Runs the main looper, its clock going along, until the condition holds or the time is up. */
-    private fun awaitTrue(millis: Long = 20_000, condition: () -> Boolean): Boolean {
+    protected fun awaitTrue(millis: Long = 20_000, condition: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + millis
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
@@ -79,6 +79,9 @@ class PlayersJobTest {
         Unit
     }
 
+}
+
+class PlayersJobTest : PlayersJobBase() {
     @Test
     fun bluetoothNextTrackChangesTheSong() {
         val bluetooth = BluetoothComponentImpl(context, {}, DefaultStoreFactory()).also { lifecycle.resume() }
@@ -89,18 +92,6 @@ class PlayersJobTest {
 
         assertTrue(awaitTrue { bluetooth.state.value.music.name != before })
         assertEquals(currentSong(), bluetooth.state.value.music.name.trim())
-    }
-
-    @Test
-    fun usbNextTrackChangesTheSong() {
-        val usb = UsbComponentImpl(context, DefaultStoreFactory(), {}).also { lifecycle.resume() }
-        assertTrue(awaitTrue { usb.state.value.music.name.trim() == currentSong() })
-        val before = usb.state.value.music.name
-
-        usb.nextTrack()
-
-        assertTrue(awaitTrue { usb.state.value.music.name != before })
-        assertEquals(currentSong(), usb.state.value.music.name.trim())
     }
 
     @Test
@@ -137,30 +128,6 @@ class PlayersJobTest {
         store.accept(OpticStore.Intent.UpdateMasterLevel(30f, true))
 
         assertTrue(awaitTrue { DemoObject.request01.masterLevel == 30f && store.state.masterLevel == 30f })
-    }
-
-    @Test
-    fun usbFavouritesAreCachedWithThePenDriveAndCleaningLeavesTheFavouriteModes() {
-        // Home, beside the player, keeps the source and pen-drive flags collected
-        val home = CoroutineScope(Dispatchers.Default)
-        ObserverSharedImpl.source.launchIn(home)
-        ObserverSharedImpl.penDrive.launchIn(home)
-        val usb = UsbComponentImpl(context, DefaultStoreFactory(), {}).also { lifecycle.resume() }
-        // The library is read song by song
-        assertTrue(awaitTrue(60_000) { usb.state.value.penDrive.musicList.size == DemoObject.penDrive.musicList.size })
-
-        usb.favoriteMusic(3)
-        assertTrue(awaitTrue { usb.state.value.penDrive.favoriteMusicList.map { it.index } == listOf(3) })
-        assertTrue(DataStorageSharedImpl.penDrives.any { drive -> drive.favoriteMusicList.any { it.index == 3 } })
-
-        usb.updatePlaybackMode(PlaybackMode.FAV_RANDOM)
-        assertTrue(awaitTrue { usb.state.value.playbackMode == PlaybackMode.FAV_RANDOM })
-
-        usb.cleanFavoriteList()
-        assertTrue(awaitTrue { usb.state.value.playbackMode == PlaybackMode.SEQUENTIAL })
-        assertEquals(0, DemoObject.requestA.playbackMode)
-        assertTrue(usb.state.value.penDrive.favoriteMusicList.isEmpty())
-        home.cancel()
     }
 
     @Test
