@@ -146,8 +146,8 @@ object ObserverSharedImpl: ObserverShared {
                 )
             }
             .onEach { diasp ->
-                // Only status frames ("PZ") with bit 6 of byte 3 (valid password) set are forwarded
-                if (diasp.isNotEmpty() && diasp.decodeToString(0, 2) == "PZ" && ((diasp[3].toInt() shr 6 ) and 0x01) ==1) {
+                // Only status frames ("PZ") are forwarded
+                if (diasp.isNotEmpty() && diasp.decodeToString(0, 2) == "PZ") {
                     observe.emit(diasp)
                 }
             }
