@@ -61,7 +61,9 @@ class SimulatedDsp(
         shadowOf(device).setName(name)
         shadowOf(device).setType(BluetoothDevice.DEVICE_TYPE_LE)
         shadowOf(device).setGattConnectionInterceptor { onNewGatt(it) }
-        advertiser = air.scheduleAtFixedRate(::advertise, 0, 100, MILLISECONDS)
+        // devices in range advertise out of phase with one another, as radios do
+        val phase = (address.takeLast(2).toInt(16) * 33L) % 100
+        advertiser = air.scheduleAtFixedRate(::advertise, phase, 100, MILLISECONDS)
     }
 
     fun powerOff() {
