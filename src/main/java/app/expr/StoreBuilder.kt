@@ -12,7 +12,6 @@ import z3.Store
 object StoreBuilder {
     /** Bit 2 of [mask] marks autoInit as left to its default (true). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun build(
         factory: E.StoreFactory,
         name: String,
@@ -23,14 +22,7 @@ object StoreBuilder {
         reducer: Reducer<*, *>,
         mask: Int,
     ): Store {
-        val store = factory.create(
-            name = name,
-            autoInit = if (mask and 2 != 0) true else autoInit,
-            initialState = initialState,
-            bootstrapper = bootstrapper as Bootstrapper<Any>?,
-            executorFactory = executorFactory as () -> Executor<Any, Any, Any, Any, Any>,
-            reducer = reducer as Reducer<Any, Any>,
-        )
+        val store = V0_2.create(factory, name, autoInit, initialState, bootstrapper, executorFactory, reducer, mask)
         return object : Store {
             override fun init() = store.init()
             override fun accept(intent: Any) = store.accept(intent)
