@@ -1,6 +1,6 @@
 package app.config;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class ChangeLowBatteryWarning implements ConfigEvent {
     public final boolean visibility;
@@ -32,6 +32,6 @@ public final class ChangeLowBatteryWarning implements ConfigEvent {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("ChangeLowBatteryWarning(visibility=");
-        return ObjectHelpers.appendBooleanChar(builder, this.visibility, ')');
+        return LocaleQualifier.appendBooleanChar(builder, this.visibility, ')');
     }
 }
