@@ -3,7 +3,7 @@ package app.equalizer;
 import N.Y_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import app.dispatch2.ActionDispatcher;
+import C3.ActionDispatcher;
 import app.compose.helpers.AudioSource;
 import app.compose.helpers.SourceOptions2;
 import kotlin.Unit;
