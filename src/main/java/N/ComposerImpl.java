@@ -10,9 +10,18 @@ import kotlin.jvm.functions.Function2;
 
 public class ComposerImpl implements Composer {
     public final Composer real;
+    // compoundKeyHash and inserting as R8's fields: they change only where a group starts or ends, and are read again then.
+    public int P;
+    public boolean O_3;
 
     public ComposerImpl(Composer real) {
         this.real = real;
+        sync();
+    }
+
+    final void sync() {
+        P = real.getCompoundKeyHash();
+        O_3 = real.getInserting();
     }
 
     public static o_2 of(Composer composer) {
@@ -29,33 +38,33 @@ public class ComposerImpl implements Composer {
     }
 
     public final void W(int key) {
-        real.startReplaceGroup(key);
+        startReplaceGroup(key);
     }
 
     public final o_2 X(int key) {
-        real.startRestartGroup(key);
+        startRestartGroup(key);
         return of(this);
     }
 
     public final q0_2 t() {
-        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = endRestartGroup();
         return scope == null ? null : new q0_2(scope);
     }
 
     public final void p(boolean isNode) {
         if (isNode) {
-            real.endNode();
+            endNode();
         } else {
-            real.endReplaceGroup();
+            endReplaceGroup();
         }
     }
 
     public final void s() {
-        real.endReplaceGroup();
+        endReplaceGroup();
     }
 
     public final void r() {
-        real.endNode();
+        endNode();
     }
 
     public final Object k(Object local) {
@@ -63,7 +72,7 @@ public class ComposerImpl implements Composer {
     }
 
     public final void R() {
-        real.skipToGroupEnd();
+        skipToGroupEnd();
     }
 
     public final boolean O(int flags, boolean changed) {
@@ -103,15 +112,15 @@ public class ComposerImpl implements Composer {
     }
 
     public final void Z() {
-        real.startReusableNode();
+        startReusableNode();
     }
 
     public final void l(Function0 factory) {
-        real.createNode(factory);
+        createNode(factory);
     }
 
     public final void j0() {
-        real.useNode();
+        useNode();
     }
 
     public final k0_2 x() {
@@ -136,19 +145,19 @@ public class ComposerImpl implements Composer {
     }
 
     public final void startGroup(int key) {
-        real.startReplaceGroup(key);
+        startReplaceGroup(key);
     }
 
     public final void beginGroup(int key) {
-        real.startReplaceGroup(key);
+        startReplaceGroup(key);
     }
 
     public final void skipGroup() {
-        real.skipToGroupEnd();
+        skipToGroupEnd();
     }
 
     public final void skipToGroupEnding() {
-        real.skipToGroupEnd();
+        skipToGroupEnd();
     }
 
     public final boolean shouldExecute(int flags, boolean changed) {
@@ -274,52 +283,63 @@ public class ComposerImpl implements Composer {
     @Override
     public void startReplaceableGroup(int a0) {
         real.startReplaceableGroup(a0);
+        sync();
     }
 
     @Override
     public void endReplaceableGroup() {
         real.endReplaceableGroup();
+        sync();
     }
 
     @Override
     public void startReplaceGroup(int a0) {
         real.startReplaceGroup(a0);
+        sync();
     }
 
     @Override
     public void endReplaceGroup() {
         real.endReplaceGroup();
+        sync();
     }
 
     @Override
     public void startMovableGroup(int a0, java.lang.Object a1) {
         real.startMovableGroup(a0, a1);
+        sync();
     }
 
     @Override
     public void endMovableGroup() {
         real.endMovableGroup();
+        sync();
     }
 
     @Override
     public void startDefaults() {
         real.startDefaults();
+        sync();
     }
 
     @Override
     public void endDefaults() {
         real.endDefaults();
+        sync();
     }
 
     @Override
     public androidx.compose.runtime.Composer startRestartGroup(int a0) {
         real.startRestartGroup(a0);
+        sync();
         return this;
     }
 
     @Override
     public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
-        return real.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        return scope;
     }
 
     @Override
@@ -350,6 +370,7 @@ public class ComposerImpl implements Composer {
     @Override
     public void skipToGroupEnd() {
         real.skipToGroupEnd();
+        sync();
     }
 
     @Override
@@ -360,41 +381,49 @@ public class ComposerImpl implements Composer {
     @Override
     public void skipCurrentGroup() {
         real.skipCurrentGroup();
+        sync();
     }
 
     @Override
     public void startNode() {
         real.startNode();
+        sync();
     }
 
     @Override
     public void startReusableNode() {
         real.startReusableNode();
+        sync();
     }
 
     @Override
     public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> a0) {
         real.createNode(a0);
+        sync();
     }
 
     @Override
     public void useNode() {
         real.useNode();
+        sync();
     }
 
     @Override
     public void endNode() {
         real.endNode();
+        sync();
     }
 
     @Override
     public void startReusableGroup(int a0, java.lang.Object a1) {
         real.startReusableGroup(a0, a1);
+        sync();
     }
 
     @Override
     public void endReusableGroup() {
         real.endReusableGroup();
+        sync();
     }
 
     @Override
@@ -415,6 +444,7 @@ public class ComposerImpl implements Composer {
     @Override
     public void endToMarker(int a0) {
         real.endToMarker(a0);
+        sync();
     }
 
     @Override

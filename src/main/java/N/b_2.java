@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class b_2 {
     public static void y(Composer composer, Function2 setter, Object value) {
-        Object v = value instanceof k0_2 ? ((k0_2) value).map : value;
+        // The renamed wrappers (locals map, measure policy, modifier) hand in the real value they hold.
+        Object v = value instanceof java.util.function.Supplier ? ((java.util.function.Supplier) value).get() : value;
         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), v)) {
             composer.updateRememberedValue(v);
             composer.apply(v, setter);
@@ -53,7 +54,7 @@ public final class b_2 {
         EffectsKt.LaunchedEffect(key, block, unwrap(composer), 0);
     }
 
-    static Composer unwrap(Composer composer) {
+    public static Composer unwrap(Composer composer) {
         return composer instanceof ComposerImpl ? ((ComposerImpl) composer).real : composer;
     }
 }

@@ -3,10 +3,15 @@ package N;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class k0_2 {
+public final class k0_2 implements java.util.function.Supplier<Object> {
     public final CompositionLocalMap map;
 
     public k0_2(CompositionLocalMap map) {
         this.map = map;
+    }
+
+    @Override
+    public Object get() {
+        return map;
     }
 }
