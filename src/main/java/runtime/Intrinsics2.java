@@ -12,6 +12,10 @@ public final class Intrinsics2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void throwUninitializedPropertyAccessException(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }

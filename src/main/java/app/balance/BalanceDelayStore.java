@@ -1,35 +1,27 @@
 package app.balance;
 
-import app.expr.PathOps;
-import executors.DefaultRenderer;
 import app.config.ComponentAdapter;
-import core.Unit2;
+import app.factories.ExecutorProvider;
+import kotlin.Unit;
 import optic.MasterLevelState;
-import app.dispatch2.LambdaDispatcher;
-import intrinsics.Intrinsics2;
-import mvi.StoreFactory2;
-import observers.Disposable2;
-import observers.Observer2;
-import serialization.KSerializer2;
-import statekeeper.StateRegistry;
-import store.Store2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BalanceDelayStore implements Store2 {
+public final class BalanceDelayStore implements z3.d_2 {
 
-    public final Store2 delegate;
+    public final z3.d_2 delegate;
 
     public BalanceDelayStore(MasterLevelState dependencies) {
 
-        StoreFactory2 deobfLibs =
-                (StoreFactory2) dependencies.storeFactory;
+        E.t_2 deobfLibs =
+                dependencies.storeFactory;
 
-        StateRegistry registry =
-                (StateRegistry) dependencies.stateRegistry;
+        s8.a_2 registry =
+                dependencies.stateKeeper;
 
         BalanceState state =
                 (BalanceState)
-                        registry.consume(
-                                (KSerializer2)
+                        registry.j(
+                                (U7.a_2)
                                         BalanceState.Companion.serializer(),
                                 "BalanceDelayStoreImplState"
                         );
@@ -47,20 +39,20 @@ public final class BalanceDelayStore implements Store2 {
                     );
         }
 
-        StateRegistry reducerCtx =
-                new StateRegistry(new Unit2[]{
-                        Unit2.INSTANCE
+        s8.a_2 reducerCtx =
+                new s8.a_2(new Unit[]{
+                        Unit.INSTANCE
                 });
 
         this.delegate =
-                PathOps.create(
+                app.expr.V0_2.q(
                         deobfLibs,
                         "BalanceDelayStoreImpl",
                         false,
                         state,
                         reducerCtx,
-                        DefaultRenderer.fromSupplier(
-                                new LambdaDispatcher(
+                        h4.g_2.A(
+                                new ExecutorProvider(
                                         16,
                                         dependencies
                                 )
@@ -71,36 +63,36 @@ public final class BalanceDelayStore implements Store2 {
     }
 
     @Override
-    public final void dispose() {
-        delegate.dispose();
+    public final void c() {
+        delegate.c();
     }
 
     @Override
     public final void accept(Object intent) {
         BalanceIntent balanceIntent = (BalanceIntent) intent;
-        Intrinsics2.checkNotNullParameter(balanceIntent, "intent");
+        Intrinsics.checkNotNullParameter(balanceIntent, "intent");
         delegate.accept(balanceIntent);
     }
 
     @Override
-    public final Object getState() {
-        return (BalanceState) delegate.getState();
+    public final Object b() {
+        return (BalanceState) delegate.b();
     }
 
     @Override
-    public final void init() {
-        delegate.init();
+    public final void a() {
+        delegate.a();
     }
 
     @Override
-    public final Disposable2 states(Observer2 observer) {
-        Intrinsics2.checkNotNullParameter(observer, "observer");
-        return delegate.states(observer);
+    public final x3.a_2 d(x3.b_2 observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return delegate.d(observer);
     }
 
     @Override
-    public final Disposable2 labels(Observer2 observer) {
-        Intrinsics2.checkNotNullParameter(observer, "observer");
-        return delegate.labels(observer);
+    public final x3.a_2 e(x3.b_2 observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return delegate.e(observer);
     }
 }

@@ -4,22 +4,19 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
-import functions.Function22;
-import app.dispatch2.ActionDispatcher;
-import app.flow.Flow2;
-import app.network.call.FlowKt2;
-import app.flow.OnEachFlow;
-import app.peripherals.PeripheralFlows;
-import core.Unit2;
+import kotlin.jvm.functions.Function2;
+import C3.ActionDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import B7.FlowKt2;
+import B7.OnEachFlow;
+import kotlin.Unit;
 import optic.MasterLevelState;
-import extensions.FloatScaling;
-import intrinsics.Intrinsics2;
-import launcher.BuildersKt2;
-import link.DeviceLink;
-import logging.Logger2;
-import prefs.AppStateHolder;
+import app.scaling.FloatScaling;
+import kotlin.jvm.internal.Intrinsics;
+import V2.Logger2;
+import F2.LevelSettingsRepository;
 
-public final class BalanceEffectHandler implements Function22 {
+public final class BalanceEffectHandler implements Function2 {
 
     public final int $tag ;
     public final MasterLevelState dependencies;
@@ -40,32 +37,27 @@ public final class BalanceEffectHandler implements Function22 {
             case 0: {
 
                 ActionDispatcher $this$onIntent = (ActionDispatcher) $this$onAction;
-                Unit2 it = (Unit2) msg;
-                Intrinsics2.checkNotNullParameter($this$onIntent, "$this$onAction");
-                Intrinsics2.checkNotNullParameter(it, "it");
+                Unit it = (Unit) msg;
+                Intrinsics.checkNotNullParameter($this$onIntent, "$this$onAction");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 MasterLevelState deps = this.dependencies;
 
-                BuildersKt2.launch(
+                y7.D_2.v(
                         $this$onIntent,
                         null,
                         null,
                         new GetBalanceAction(
                                 deps,
-                                $this$onIntent,
-                                null
+                                $this$onIntent
                         ),
                         3
                 );
 
-                PeripheralFlows peripherals =
-                        (PeripheralFlows) deps.peripheralFlows;
-                peripherals.getClass();
-
-                Flow2 connectionFlow =
+                Flow connectionFlow =
                         E1_2.R(
-                                PeripheralFlows.stateFlow,
-                                (DeviceLink) deps.deviceLink
+                                deps.observer.getPeripheralType(),
+                                deps.settings
                         );
 
                 OnEachFlow styledFlow =
@@ -84,11 +76,9 @@ public final class BalanceEffectHandler implements Function22 {
                         $this$onIntent
                 );
 
-                ((AppStateHolder) deps.appStateHolder).getClass();
-
                 // restore the last mode saved in the shared preferences
                 SharedPreferences prefs =
-                        (SharedPreferences) AppStateHolder.instance.preferences;
+                        LevelSettingsRepository.prefs.preferences;
 
                 int savedMode =
                         prefs.getInt(
@@ -100,31 +90,21 @@ public final class BalanceEffectHandler implements Function22 {
                         new UpdateMode(savedMode)
                 );
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
 
                 ActionDispatcher $this$onIntent = (ActionDispatcher) $this$onAction;
                 SendCoordinates intent = (SendCoordinates) msg;
-                Intrinsics2.checkNotNullParameter($this$onIntent, "$this$onIntent");
-                Intrinsics2.checkNotNullParameter(intent, "intent");
+                Intrinsics.checkNotNullParameter($this$onIntent, "$this$onIntent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
 
                 MasterLevelState deps = this.dependencies;
 
-                Logger2 logger =
-                        (Logger2) deps.logger;
-
-                TaggedSupplier message =
-                        new TaggedSupplier(
-                                1,
-                                intent
-                        );
-
-                logger.getClass();
                 Logger2.log(
-                        logger,
-                        (String) message.invoke()
+                        deps.logger,
+                        "*** SendCoordinates = " + intent + " ***"
                 );
 
                 float xBalance = intent.x;
@@ -144,53 +124,46 @@ public final class BalanceEffectHandler implements Function22 {
                         )
                 );
 
-                BuildersKt2.launch(
+                y7.D_2.v(
                         $this$onIntent,
                         null,
                         null,
                         new UpdateBalanceAction(
                                 deps,
-                                intent,
-                                null
+                                intent
                         ),
                         3
                 );
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
 
                 ActionDispatcher $this$onIntent = (ActionDispatcher) $this$onAction;
                 StartSync it = (StartSync) msg;
-                Intrinsics2.checkNotNullParameter($this$onIntent, "$this$onIntent");
-                Intrinsics2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$onIntent, "$this$onIntent");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 MasterLevelState deps = this.dependencies;
 
-                DeviceLink sender =
-                        (DeviceLink) deps.deviceLink;
+                FloatScaling.save(deps.settings);
 
-                FloatScaling.startSync(sender);
-
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
 
                 ActionDispatcher $this$onIntent = (ActionDispatcher) $this$onAction;
                 StopSync it = (StopSync) msg;
-                Intrinsics2.checkNotNullParameter($this$onIntent, "$this$onIntent");
-                Intrinsics2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$onIntent, "$this$onIntent");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 MasterLevelState deps = this.dependencies;
 
-                DeviceLink sender =
-                        (DeviceLink) deps.deviceLink;
+                FloatScaling.reset(deps.settings);
 
-                FloatScaling.stopSync(sender);
-
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,31 +1,32 @@
 package app.balance;
 
-import serialization.Serializable2;
-import core.LazyKSerializer;
-import core.LazyMode;
-import core.ResultKt2;
-import suppliers.SerializerSupplier;
-import app.compose.helpers.CrossoverPreset;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
-@Serializable2
+@Serializable
 public final class BalanceState {
 
     public static final BalanceStateCompanion Companion =
             new BalanceStateCompanion();
 
-    public static final LazyKSerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
-        SerializerSupplier ref =
-                new SerializerSupplier(2); // lazily supplies the dsPlayerModel serializer
+        // lazily supplies the dsPlayerModel serializer
+        Function0 ref = () -> EnumsKt.createSimpleEnumSerializer("br.com.jalrolia.sharedApp.common.DsPlayerModel", DsPlayerModel.values());
 
-        childSerializers = new LazyKSerializer[]{
+        childSerializers = new Lazy[]{
                 null, // balanceValue → Float
 
-                ResultKt2.lazy(
-                        LazyMode.PUBLICATION,
+                LazyKt.lazy(
+                        LazyThreadSafetyMode.PUBLICATION,
                         ref
-                ), // dsPlayerModel → CrossoverPreset?
+                ), // dsPlayerModel → DsPlayerModel?
 
                 null, // fadeValue → Float
                 null, // isInitialized → Boolean
@@ -36,7 +37,7 @@ public final class BalanceState {
     }
 
     public final float balanceValue;
-    public final CrossoverPreset dsPlayerModel;
+    public final DsPlayerModel dsPlayerModel;
     public final float fadeValue;
     public final boolean isInitialized;
     public final int mode;
@@ -44,7 +45,7 @@ public final class BalanceState {
     public final float positionYBalance;
 
     public BalanceState(float balanceValue,
-                            CrossoverPreset dsPlayerModel,
+                            DsPlayerModel dsPlayerModel,
                             float fadeValue,
                             boolean isInitialized,
                             int mode,
@@ -61,7 +62,7 @@ public final class BalanceState {
 
     public BalanceState(int bitMask,
                         float balanceValue,
-                        CrossoverPreset dsPlayerModel,
+                        DsPlayerModel dsPlayerModel,
                         float fadeValue,
                         boolean isInitialized,
                         int mode,
@@ -114,7 +115,7 @@ public final class BalanceState {
     public static BalanceState copy(
             BalanceState this_c,
             float balanceValue,
-            CrossoverPreset dsPlayerModel,
+            DsPlayerModel dsPlayerModel,
             float fadeValue,
             boolean isInitialized,
             int mode,
@@ -125,7 +126,7 @@ public final class BalanceState {
         float balanceValue2 = (mask & 0x0000_0001) != 0
                 ? this_c.balanceValue : balanceValue;
 
-        CrossoverPreset dsPlayerModel2 = (mask & 0x0000_0002) != 0
+        DsPlayerModel dsPlayerModel2 = (mask & 0x0000_0002) != 0
                 ? this_c.dsPlayerModel : dsPlayerModel;
 
         float fadeValue2 = (mask & 0x0000_0004) != 0

@@ -1,9 +1,9 @@
 package app.balance;
 
-import serialization.KSerializer2;
+import kotlinx.serialization.KSerializer;
 
 public final class BalanceStateCompanion {
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return BalanceStateSerializer.INSTANCE;
     }
 }

@@ -1,32 +1,32 @@
 package app.balance;
 
-import serialization.KSerializer2;
-import serialization.UnknownFieldException2;
-import descriptors.SerialDescriptor2;
-import encoding.CompositeDecoder2;
-import encoding.CompositeEncoder2;
-import encoding.Decoder2;
-import encoding.Encoder2;
-import builtins.BooleanSerializer2;
-import builtins.FloatSerializer2;
-import builtins.GeneratedSerializer2;
-import builtins.IntSerializer2;
-import builtins.PluginGeneratedSerialDescriptor2;
-import core.LazyKSerializer;
-import extensions.FloatScaling;
-import intrinsics.Intrinsics2;
-import app.compose.helpers.CrossoverPreset;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
 
-public final class BalanceStateSerializer implements GeneratedSerializer2 {
+public final class BalanceStateSerializer implements GeneratedSerializer, U7.a_2 {
     public static final BalanceStateSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BalanceStateSerializer inst = new BalanceStateSerializer();
         INSTANCE = inst;
 
-        PluginGeneratedSerialDescriptor2 desc =
-                new PluginGeneratedSerialDescriptor2(
+        PluginGeneratedSerialDescriptor desc =
+                new PluginGeneratedSerialDescriptor(
                         "br.com.jalrolia.dsplayer.config.balance.BalanceStore.State",
                         inst,
                         7);
@@ -43,71 +43,71 @@ public final class BalanceStateSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2 $childSerializers_1 =
-                FloatScaling.nullable((KSerializer2)
+    public final KSerializer[] childSerializers() {
+        KSerializer $childSerializers_1 =
+                BuiltinSerializersKt.getNullable((KSerializer)
                         BalanceState.childSerializers[1].getValue());
 
-        return new KSerializer2[]{
-                FloatSerializer2.INSTANCE,      // balanceValue
+        return new KSerializer[]{
+                FloatSerializer.INSTANCE,      // balanceValue
                 $childSerializers_1, // dsPlayerModel
-                FloatSerializer2.INSTANCE,      // fadeValue
-                BooleanSerializer2.INSTANCE, // isInitialized
-                IntSerializer2.INSTANCE,                // mode
-                FloatSerializer2.INSTANCE,      // positionXBalance
-                FloatSerializer2.INSTANCE       // positionYBalance
+                FloatSerializer.INSTANCE,      // fadeValue
+                BooleanSerializer.INSTANCE, // isInitialized
+                IntSerializer.INSTANCE,                // mode
+                FloatSerializer.INSTANCE,      // positionXBalance
+                FloatSerializer.INSTANCE       // positionYBalance
         };
     }
 
     @Override
-    public final void serialize(Encoder2 encoder,
+    public final void serialize(Encoder encoder,
                                 Object value2) {
         BalanceState states = (BalanceState) value2;
-        Intrinsics2.checkNotNullParameter(states, "value");
+        Intrinsics.checkNotNullParameter(states, "value");
 
         float balanceValue = states.balanceValue;
-        CrossoverPreset dsPlayerModel = states.dsPlayerModel;
+        DsPlayerModel dsPlayerModel = states.dsPlayerModel;
         float fadeValue = states.fadeValue;
         boolean isInitialized = states.isInitialized;
         int mode = states.mode;
         float positionXBalance = states.positionXBalance;
         float positionYBalance = states.positionYBalance;
 
-        CompositeEncoder2 output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
-        LazyKSerializer[] $childSerializers = BalanceState.childSerializers;
+        Lazy[] $childSerializers = BalanceState.childSerializers;
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Float.valueOf(balanceValue).equals(0.0f)) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Float.valueOf(balanceValue).equals(0.0f)) {
             output.encodeFloatElement(descriptor, 0, balanceValue);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || dsPlayerModel != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || dsPlayerModel != null) {
             output.encodeNullableSerializableElement(
                     descriptor,
                     1,
-                    (KSerializer2) $childSerializers[1].getValue(),
+                    (KSerializer) $childSerializers[1].getValue(),
                     dsPlayerModel
             );
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !Float.valueOf(fadeValue).equals(0.0f)) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Float.valueOf(fadeValue).equals(0.0f)) {
             output.encodeFloatElement(descriptor, 2, fadeValue);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || isInitialized) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || isInitialized) {
             output.encodeBooleanElement(descriptor, 3, isInitialized);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || mode != 0) {
-            output.encodeIntElement(4, mode, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || mode != 0) {
+            output.encodeIntElement(descriptor, 4, mode);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) ||
+        if (output.shouldEncodeElementDefault(descriptor, 5) ||
                 !Float.valueOf(positionXBalance).equals(0.0f)) {
             output.encodeFloatElement(descriptor, 5, positionXBalance);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) ||
+        if (output.shouldEncodeElementDefault(descriptor, 6) ||
                 !Float.valueOf(positionYBalance).equals(0.0f)) {
             output.encodeFloatElement(descriptor, 6, positionYBalance);
         }
@@ -116,21 +116,21 @@ public final class BalanceStateSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
 
         float balanceValue = 0.0f;
-        CrossoverPreset dsPlayerModel = null;
+        DsPlayerModel dsPlayerModel = null;
         float fadeValue = 0.0f;
         boolean isInitialized = false;
         int mode = 0;
         float positionXBalance = 0.0f;
         float positionYBalance = 0.0f;
 
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
 
-        CompositeDecoder2 input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
 
-        LazyKSerializer[] $childSerializers = BalanceState.childSerializers;
+        Lazy[] $childSerializers = BalanceState.childSerializers;
 
         boolean running = true;
         int bitMask = 0;
@@ -150,10 +150,10 @@ public final class BalanceStateSerializer implements GeneratedSerializer2 {
 
                 case 1:
                     dsPlayerModel =
-                            (CrossoverPreset) input.decodeNullableSerializableElement(
+                            (DsPlayerModel) input.decodeNullableSerializableElement(
                                     desc,
                                     1,
-                                    (KSerializer2) $childSerializers[1].getValue(),
+                                    (KSerializer) $childSerializers[1].getValue(),
                                     dsPlayerModel
                             );
                     bitMask |= 0x0000_0002;
@@ -185,7 +185,7 @@ public final class BalanceStateSerializer implements GeneratedSerializer2 {
                     break;
 
                 default:
-                    throw new UnknownFieldException2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -204,7 +204,12 @@ public final class BalanceStateSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,19 +1,18 @@
 package app.balance;
 
-import app.context.Continuation2;
-import app.delay.state.DelayStore;
-import app.dispatch2.ActionDispatcher;
-import app.level.TaggedLogSupplier;
-import core.Unit2;
-import core.ResultKt2;
-import coroutines.ContinuationImpl3;
+import kotlin.coroutines.Continuation;
+import br.com.jalrolia.toolbox.misc.repository.PeripheralTyped;
+import C3.ActionDispatcher;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import optic.MasterLevelState;
-import functions.Function22;
-import logging.Logger2;
-import com.google.android.gms.internal.measurement.g2_2;
-import app.compose.helpers.CrossoverPreset;
+import kotlin.jvm.functions.Function2;
+import V2.Logger2;
+import br.com.jalrolia.sharedApp.common.GetModelHardwareTypeKt;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
 
-public final class BalanceUpdateHandler extends ContinuationImpl3 implements Function22 {
+public final class BalanceUpdateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MasterLevelState dependencies;
     /**
@@ -24,14 +23,14 @@ public final class BalanceUpdateHandler extends ContinuationImpl3 implements Fun
 
     public BalanceUpdateHandler(MasterLevelState dependencies,
                       ActionDispatcher context,
-                      Continuation2 completion) {
+                      Continuation completion) {
         super(2, completion);
         this.dependencies = dependencies;
         this.context = context;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         BalanceUpdateHandler $this$collect = new BalanceUpdateHandler(this.dependencies, this.context, completion);
         $this$collect.value = value;
         return $this$collect;
@@ -43,8 +42,8 @@ public final class BalanceUpdateHandler extends ContinuationImpl3 implements Fun
             Object value2
     ) {
         BalanceUpdateHandler handler = (BalanceUpdateHandler)
-                this.create((DelayStore) value, (Continuation2) value2);
-        Unit2 unit = Unit2.INSTANCE;
+                this.create(value, (Continuation) value2);
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -53,17 +52,14 @@ public final class BalanceUpdateHandler extends ContinuationImpl3 implements Fun
     public final Object invokeSuspend(
             Object obj
     ) {
-        DelayStore delayState2 = (DelayStore) this.value;
-        ResultKt2.throwOnFailure(obj);
-        Logger2 logger = (Logger2) this.dependencies.logger;
-        TaggedLogSupplier supplier = new TaggedLogSupplier(delayState2, 2);
-        logger.getClass();
-        Logger2.log(logger, (String) supplier.invoke());
-        CrossoverPreset mode = g2_2.V(delayState2);
+        PeripheralTyped peripheralTyped = (PeripheralTyped) this.value;
+        ResultKt.throwOnFailure(obj);
+        Logger2.log(this.dependencies.logger, "*** peripheralType = " + peripheralTyped + " ***");
+        DsPlayerModel mode = GetModelHardwareTypeKt.getDspHardwareType(peripheralTyped);
         ButtonEventHeight action =
                 new ButtonEventHeight(mode);
         BalanceUpdateHandler balanceUpdateHandler = this;
         balanceUpdateHandler.context.submitIntent(action);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,21 @@
 package app.balance
 
-import app.dispatch2.ActionDispatcher
-import br.com.jalrolia.sharedApp.data.useCase.balance.GetBalanceUseCase
-import logging.Logger2
+import C3.ActionDispatcher
+import kotlinx.coroutines.CoroutineScope
 import optic.MasterLevelState
 
-internal suspend fun getBalanceAction(
-    processorState : MasterLevelState,
-    stateHolder : ActionDispatcher
-) {
-    val balanceUseCase = processorState.getBalanceUseCase as GetBalanceUseCase
-    balanceUseCase.invoke().onSuccess { positionBalanceRequest ->
-        val logger = processorState.logger as Logger2
-        val tag = TaggedSupplier(2, positionBalanceRequest)
-        Logger2.log(logger, tag.get() as String?)
+class GetBalanceAction(
+    private val processorState : MasterLevelState,
+    private val stateHolder : ActionDispatcher
+) : suspend (CoroutineScope) -> Unit {
 
-        stateHolder.submitIntent(UpdatePosition(positionBalanceRequest.x, positionBalanceRequest.y))
-        stateHolder.submitIntent(UpdateBalanceFade(positionBalanceRequest.x - 100f, positionBalanceRequest.y - 100f))
+    override suspend fun invoke(scope: CoroutineScope) {
+        processorState.getBalance().onSuccess { positionBalanceRequest ->
+            processorState.logger.log("*** success = $positionBalanceRequest ***")
+
+            stateHolder.submitIntent(UpdatePosition(positionBalanceRequest!!.positionXBalance, positionBalanceRequest.positionYBalance))
+            stateHolder.submitIntent(UpdateBalanceFade(positionBalanceRequest.positionXBalance - 100f, positionBalanceRequest.positionYBalance - 100f))
+        }
+        stateHolder.submitIntent(UpdateInitialized(!(stateHolder.getState() as BalanceState).isInitialized))
     }
-    stateHolder.submitIntent(UpdateInitialized(!(stateHolder.getState() as BalanceState).initialized))
 }

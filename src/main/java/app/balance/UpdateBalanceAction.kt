@@ -1,12 +1,14 @@
 package app.balance
 
-import br.com.jalrolia.sharedApp.data.useCase.balance.UpdateBalanceUseCase
+import kotlinx.coroutines.CoroutineScope
 import optic.MasterLevelState
 
-internal suspend fun updateBalanceAction(
-    processorState : MasterLevelState,
-    result : BalancePosition
-) {
-    val balanceUseCase = processorState.updateBalanceUseCase as UpdateBalanceUseCase
-    balanceUseCase.invoke(result.x, result.y)
+class UpdateBalanceAction(
+    private val processorState : MasterLevelState,
+    private val result : SendCoordinates
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        processorState.updateBalance(result.x, result.y)
+    }
 }

@@ -2,35 +2,31 @@ package app.crossover;
 
 import android.content.SharedPreferences;
 
-import appstate.AppStateHolder;
-import collections.CollectionsKt2;
-import com.google.android.gms.internal.measurement.MeasurementFlows;
-import common.FloatScaling;
-import core.Unit2;
-import coroutines.BuildersKt2;
-import data.CrossoverRepository;
-import errors.UnhandledBranchException;
-import flow.CollectingFlow;
-import flow.Flow2;
-import app.network.call.FlowKt2;
-import functions.Function22;
-import logging.Logger2;
-import app.balance.TaggedSupplier;
-import app.compose.helpers.ChannelId;
-import module.CrossoverDependencies;
-import app.peripherals.PeripheralFlows;
-import prefs.PrefsStore;
-import app.protocol.HpfAndLpfRequest;
+import F2.LevelSettingsRepository;
+import F2.SettingsPrefs;
+import kotlin.collections.CollectionsKt;
+import com.google.android.gms.internal.measurement.E1_2;
+import app.scaling.FloatScaling;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import B7.OnEachFlow;
+import kotlinx.coroutines.flow.Flow;
+import B7.FlowKt2;
+import kotlin.jvm.functions.Function2;
+import V2.Logger2;
+import br.com.jalrolia.sharedApp.common.Channel;
+import optic.MasterLevelState;
+import br.com.jalrolia.sharedApp.data.model.RequestH2;
 import runtime.Intrinsics2;
-import app.dispatch2.ActionDispatcher;
+import C3.ActionDispatcher;
 
-import java.util.ArrayList;
+import java.util.List;
 
-public final class CrossoverActions implements Function22 {
+public final class CrossoverActions implements Function2 {
     public final int kind;
-    public final CrossoverDependencies deps;
+    public final MasterLevelState deps;
 
-    public CrossoverActions(CrossoverDependencies deps, int kind) {
+    public CrossoverActions(MasterLevelState deps, int kind) {
         this.kind = kind;
         this.deps = deps;
     }
@@ -41,23 +37,23 @@ public final class CrossoverActions implements Function22 {
         switch (this.kind) {
             case 0: {
                 ActionDispatcher dispatcher = (ActionDispatcher) obj;
-                Unit2 unit = (Unit2) obj2;
+                Unit unit = (Unit) obj2;
                 Intrinsics2.checkNotNullParameter(dispatcher, "$this$onAction");
                 Intrinsics2.checkNotNullParameter(unit, "it");
-                PrefsStore prefs = AppStateHolder.prefs;
-                boolean bool = ((SharedPreferences) prefs.sharedPreferences).getBoolean("crossover_check_ch1_ch2_message", true);
-                dispatcher.submitIntent(new UpdateChannelVisibility2(ChannelId.CH1_CH2, bool));
-                SharedPreferences sharedPreferences = (SharedPreferences) prefs.sharedPreferences;
+                SettingsPrefs prefs = LevelSettingsRepository.prefs;
+                boolean bool = prefs.preferences.getBoolean("crossover_check_ch1_ch2_message", true);
+                dispatcher.submitIntent(new UpdateChannelVisibility2(Channel.CH1_CH2, bool));
+                SharedPreferences sharedPreferences = prefs.preferences;
                 boolean bool2 = sharedPreferences.getBoolean("crossover_check_ch3_ch4_message", true);
-                dispatcher.submitIntent(new UpdateChannelVisibility2(ChannelId.CH3_CH4, bool2));
+                dispatcher.submitIntent(new UpdateChannelVisibility2(Channel.CH3_CH4, bool2));
                 boolean bool3 = sharedPreferences.getBoolean("crossover_check_out1_out2_message", true);
-                dispatcher.submitIntent(new UpdateChannelVisibility2(ChannelId.OUT1_OUT2, bool3));
+                dispatcher.submitIntent(new UpdateChannelVisibility2(Channel.OUT1_OUT2, bool3));
                 boolean bool4 = sharedPreferences.getBoolean("crossover_check_out3_out4_message", true);
-                dispatcher.submitIntent(new UpdateChannelVisibility2(ChannelId.OUT3_OUT4, bool4));
-                BuildersKt2.launch$default(dispatcher, null, null, new GetCrossoverAction(this.deps, dispatcher, null), 3);
-                Flow2 flow = MeasurementFlows.toFlow(PeripheralFlows.activeCapture, (CrossoverRepository) this.deps.repository);
+                dispatcher.submitIntent(new UpdateChannelVisibility2(Channel.OUT3_OUT4, bool4));
+                y7.D_2.v(dispatcher, null, null, new GetCrossoverAction(this.deps, dispatcher), 3);
+                Flow flow = E1_2.R(this.deps.observer.getPeripheralType(), this.deps.settings);
                 CrossoverIntentHandler handler = new CrossoverIntentHandler(this.deps, dispatcher, null);
-                FlowKt2.launchIn(new CollectingFlow(flow, handler, 3), dispatcher);
+                FlowKt2.launchIn(new OnEachFlow(flow, handler, 3), dispatcher);
                 break;
             }
             case 1: {
@@ -65,7 +61,7 @@ public final class CrossoverActions implements Function22 {
                 ResetCrossoverIntent resetIntent = (ResetCrossoverIntent) obj2;
                 Intrinsics2.checkNotNullParameter(dispatcher, "$this$onIntent");
                 Intrinsics2.checkNotNullParameter(resetIntent, "it");
-                FloatScaling.resetCrossoverSettings((CrossoverRepository) this.deps.repository);
+                FloatScaling.reset(this.deps.settings);
                 break;
             }
             case 2: {
@@ -73,7 +69,7 @@ public final class CrossoverActions implements Function22 {
                 ApplyCrossoverIntent applyIntent = (ApplyCrossoverIntent) obj2;
                 Intrinsics2.checkNotNullParameter(dispatcher, "$this$onIntent");
                 Intrinsics2.checkNotNullParameter(applyIntent, "it");
-                FloatScaling.applyCrossoverSettings((CrossoverRepository) this.deps.repository);
+                FloatScaling.save(this.deps.settings);
                 break;
             }
             case 3: {
@@ -81,37 +77,35 @@ public final class CrossoverActions implements Function22 {
                 UpdateChannelVisibility updateChannelVisibilityVar = (UpdateChannelVisibility) obj2;
                 Intrinsics2.checkNotNullParameter(dispatcher, "$this$onIntent");
                 Intrinsics2.checkNotNullParameter(updateChannelVisibilityVar, "intent");
-                Logger2 logger = (Logger2) this.deps.logger;
-                TaggedSupplier message = new TaggedSupplier(8, updateChannelVisibilityVar);
-                Logger2.log(logger, (String) message.invoke());
-                ChannelId channel = updateChannelVisibilityVar.channel;
+                Logger2.log(this.deps.logger, "*** UpdateChannelVisibility = " + updateChannelVisibilityVar + " ***");
+                Channel channel = updateChannelVisibilityVar.channel;
                 boolean visible = updateChannelVisibilityVar.visible;
                 dispatcher.submitIntent(new UpdateChannelVisibility2(channel, visible));
                 switch (channel.ordinal()) {
                     case 0:
                     case 1:
                     case 8:
-                        AppStateHolder.prefs.putBoolean("crossover_check_ch1_ch2_message", visible);
+                        LevelSettingsRepository.prefs.putBoolean("crossover_check_ch1_ch2_message", visible);
                         break;
                     case 2:
                     case 3:
                     case 9:
-                        AppStateHolder.prefs.putBoolean("crossover_check_ch3_ch4_message", visible);
+                        LevelSettingsRepository.prefs.putBoolean("crossover_check_ch3_ch4_message", visible);
                         break;
                     case 4:
                     case 5:
                     case 10:
-                        AppStateHolder.prefs.putBoolean("crossover_check_out1_out2_message", visible);
+                        LevelSettingsRepository.prefs.putBoolean("crossover_check_out1_out2_message", visible);
                         break;
                     case 6:
                     case 7:
                     case 11:
-                        AppStateHolder.prefs.putBoolean("crossover_check_out3_out4_message", visible);
+                        LevelSettingsRepository.prefs.putBoolean("crossover_check_out3_out4_message", visible);
                         break;
                     default:
-                        throw new UnhandledBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ActionDispatcher dispatcher = (ActionDispatcher) obj;
@@ -120,35 +114,33 @@ public final class CrossoverActions implements Function22 {
                 Intrinsics2.checkNotNullParameter(updateCrossoverFilter, "intent");
                 int lpf = updateCrossoverFilter.lpf;
                 int hpf = updateCrossoverFilter.hpf;
-                Logger2 logger2 = (Logger2) this.deps.logger;
-                TaggedSupplier message2 = new TaggedSupplier(7, updateCrossoverFilter);
-                Logger2.log(logger2, (String) message2.invoke());
-                ArrayList arrayList = CollectionsKt2.toMutableList(((State2) dispatcher.getState()).hpfAndLpfByChannel);
-                ArrayList outputList = CollectionsKt2.toMutableList(((State2) dispatcher.getState()).hpfAndLpfByOutput);
-                ChannelId channel = updateCrossoverFilter.channel;
-                ChannelId ch1Ch2 = ChannelId.CH1_CH2;
+                Logger2.log(this.deps.logger, "*** UpdateCrossover = " + updateCrossoverFilter + " ***");
+                List arrayList = CollectionsKt.toMutableList(((State2) dispatcher.getState()).hpfAndLpfByChannel);
+                List outputList = CollectionsKt.toMutableList(((State2) dispatcher.getState()).hpfAndLpfByOutput);
+                Channel channel = updateCrossoverFilter.channel;
+                Channel ch1Ch2 = Channel.CH1_CH2;
                 arrayList.set(0, channel == ch1Ch2 ? hpf : ((Number) ((State2) dispatcher.getState()).hpfAndLpfByChannel.get(0)).intValue());
                 arrayList.set(1, channel == ch1Ch2 ? lpf : ((Number) ((State2) dispatcher.getState()).hpfAndLpfByChannel.get(1)).intValue());
                 if (((State2) dispatcher.getState()).hpfAndLpfByChannel.size() > 2) {
-                    ChannelId ch3Ch4 = ChannelId.CH3_CH4;
+                    Channel ch3Ch4 = Channel.CH3_CH4;
                     arrayList.set(2, channel == ch3Ch4 ? hpf : ((Number) ((State2) dispatcher.getState()).hpfAndLpfByChannel.get(2)).intValue());
                     arrayList.set(3, channel == ch3Ch4 ? lpf : ((Number) ((State2) dispatcher.getState()).hpfAndLpfByChannel.get(3)).intValue());
                 }
-                ChannelId out1Out2 = ChannelId.OUT1_OUT2;
+                Channel out1Out2 = Channel.OUT1_OUT2;
                 outputList.set(0, channel == out1Out2 ? hpf : ((Number) ((State2) dispatcher.getState()).hpfAndLpfByOutput.get(0)).intValue());
                 outputList.set(1, channel == out1Out2 ? lpf : ((Number) ((State2) dispatcher.getState()).hpfAndLpfByOutput.get(1)).intValue());
                 if (((State2) dispatcher.getState()).hpfAndLpfByOutput.size() > 2) {
-                    ChannelId out3Out4 = ChannelId.OUT3_OUT4;
+                    Channel out3Out4 = Channel.OUT3_OUT4;
                     outputList.set(2, channel != out3Out4 ? ((Number) ((State2) dispatcher.getState()).hpfAndLpfByOutput.get(2)).intValue() : hpf);
                     outputList.set(3, channel != out3Out4 ? ((Number) ((State2) dispatcher.getState()).hpfAndLpfByOutput.get(3)).intValue() : lpf);
                 }
                 boolean response = updateCrossoverFilter.response;
-                HpfAndLpfRequest request = new HpfAndLpfRequest(arrayList, outputList, response);
+                RequestH2 request = new RequestH2(arrayList, outputList, response);
                 dispatcher.submitIntent(new UpdateCrossover(arrayList, outputList));
-                BuildersKt2.launch$default(dispatcher, null, null, new UpdateCrossoverAction(this.deps, updateCrossoverFilter, request, dispatcher, null), 3);
+                y7.D_2.v(dispatcher, null, null, new UpdateCrossoverAction(this.deps, updateCrossoverFilter, request, dispatcher), 3);
                 break;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package app.crossover;
 
-import app.compose.helpers.CrossoverPreset;
-import app.delay.state.DelayStore;
-import app.dispatch2.ActionDispatcher;
-import app.level.LevelLookup;
-import com.google.android.gms.internal.measurement.g2_2;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
+import C3.ActionDispatcher;
+import br.com.jalrolia.sharedApp.common.GetModelHardwareTypeKt;
+import br.com.jalrolia.toolbox.misc.repository.PeripheralTyped;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import optic.MasterLevelState;
 
-public final class CrossoverIntentHandler extends SuspendLambda implements Function2 {
+public final class CrossoverIntentHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object intent;
 
     public final MasterLevelState context;
@@ -34,19 +33,17 @@ public final class CrossoverIntentHandler extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CrossoverIntentHandler crossoverIntentHandler = (CrossoverIntentHandler) create((DelayStore) obj, (Continuation) obj2);
+        CrossoverIntentHandler crossoverIntentHandler = (CrossoverIntentHandler) create(obj, (Continuation) obj2);
         crossoverIntentHandler.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        DelayStore delayStore = (DelayStore) this.intent;
+        PeripheralTyped peripheralTyped = (PeripheralTyped) this.intent;
         ResultKt.throwOnFailure(obj);
-        V2.a_2 logger = (V2.a_2) this.context.logger;
-        LevelLookup levelLookup = new LevelLookup(delayStore, 3);
-        V2.a_2.y(logger, (String) levelLookup.buildMessage());
-        CrossoverPreset preset = g2_2.V(delayStore);
+        V2.Logger2.log(this.context.logger, "*** peripheralType = " + peripheralTyped + " ***");
+        DsPlayerModel preset = GetModelHardwareTypeKt.getDspHardwareType(peripheralTyped);
         PresetAction presetAction = new PresetAction(preset);
         this.consumer.submitIntent(presetAction);
         return Unit.INSTANCE;

@@ -1,10 +1,9 @@
 package app.crossover;
 
-import app.compose.helpers.ChannelId;
-import app.compose.helpers.FilterType;
+import br.com.jalrolia.sharedApp.common.Channel;
+import br.com.jalrolia.sharedApp.common.CrossoverType;
 import app.config.ComponentAdapter;
-import app.dispatch2.LambdaDispatcher;
-import app.expr.PathOps;
+import app.factories.ExecutorProvider;
 import kotlin.Unit;
 import optic.MasterLevelState;
 
@@ -15,11 +14,11 @@ public final class CrossoverStore implements z3.d_2 {
     public final z3.d_2 delegate;
 
     public CrossoverStore(MasterLevelState masterLevelState) {
-        E.t_2 environment = (E.t_2) masterLevelState.environment;
-        State2 state2 = (State2) ((s8.a_2) masterLevelState.storage).j((U7.a_2) State2.Companion.serializer(), "CrossoverStoreImplState");
+        E.t_2 environment = masterLevelState.storeFactory;
+        State2 state2 = (State2) masterLevelState.stateKeeper.j((U7.a_2) State2.Companion.serializer(), "CrossoverStoreImplState");
         if (state2 == null) {
-            ChannelId channelId = ChannelId.CH1_CH2;
-            FilterType filterType = FilterType.LPF;
+            Channel channelId = Channel.CH1_CH2;
+            CrossoverType filterType = CrossoverType.LPF;
             Integer minFrequency = 10;
             Integer maxFrequency = 22000;
             // Both frequency lists start as two pairs covering the full 10..22000 range
@@ -28,7 +27,7 @@ public final class CrossoverStore implements z3.d_2 {
             state2 = new State2(channelId, filterType, null, firstFrequencies, secondFrequencies, true, true, true, true);
         }
         Unit[] bootstrapActions = {Unit.INSTANCE};
-        this.delegate = PathOps.createStore(environment, "CrossoverStoreImpl", false, state2, new s8.a_2(bootstrapActions), h4.g_2.A(new LambdaDispatcher(20, masterLevelState)), new ComponentAdapter(9), 2);
+        this.delegate = app.expr.V0_2.q(environment, "CrossoverStoreImpl", false, state2, new s8.a_2(bootstrapActions), h4.g_2.A(new ExecutorProvider(20, masterLevelState)), new ComponentAdapter(9), 2);
     }
 
     @Override
@@ -38,7 +37,8 @@ public final class CrossoverStore implements z3.d_2 {
 
     @Override
     public final void accept(Object value) {
-        CrossoverIntent value2 = (CrossoverIntent) value;
+        ChannelIntent value2 = (ChannelIntent) value;
+        h7.k_2.f(value2, "intent");
         this.delegate.accept(value2);
     }
 

@@ -1,20 +1,23 @@
 package app.crossover
 
-import app.dispatch2.ActionDispatcher
+import C3.ActionDispatcher
+import br.com.jalrolia.sharedApp.data.model.RequestH2
+import kotlinx.coroutines.CoroutineScope
 import optic.MasterLevelState
 
 class GetCrossoverAction(
     private val masterLevelState: MasterLevelState,
     private val dispatcher: ActionDispatcher
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun execute() {
-        masterLevelState.getCrossoverUseCase()
-                .onSuccess { response ->
-                    masterLevelState.logger.log(SuccessMessage(response = response).text())
+    override suspend fun invoke(scope: CoroutineScope) {
+        masterLevelState.getCrossover()
+                .onSuccess { answer ->
+                    val response = answer as RequestH2
+                    masterLevelState.logger.log(SuccessMessage(response, 0)())
                     dispatcher.submitIntent(UpdateCrossover(
-                        crossoverByChannel = response.hpfAndLpfByChannel,
-                        crossoverByOutput = response.hpfAndLpfByOutput
+                        response.hpfAndLpfByChannel,
+                        response.hpfAndLpfByOutput
                     ))
                 }
     }

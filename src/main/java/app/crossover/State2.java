@@ -1,26 +1,31 @@
 package app.crossover;
 
-import arrays.ArraysKt2;
-import conversions.NumberConversions;
-import core.LazyKSerializer;
-import core.LazyMode;
-import core.ResultKt2;
-import app.compose.helpers.ChannelId;
-import app.compose.helpers.CrossoverPreset;
-import app.compose.helpers.FilterType;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.IntSerializer;
+import br.com.jalrolia.sharedApp.common.Channel;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
+import br.com.jalrolia.sharedApp.common.CrossoverType;
 import runtime.Intrinsics2;
-import serialization.Serializable2;
-import app.datamining.ObjectHelpers;
+import kotlinx.serialization.Serializable;
+import app.balance.LocaleQualifier;
 
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class State2 {
     public static final StateCompanion Companion = new StateCompanion();
-    public static final LazyKSerializer[] serializers = {ResultKt2.lazy(LazyMode.PUBLICATION, new NumberConversions(11)), ResultKt2.lazy(LazyMode.PUBLICATION, new NumberConversions(12)), ResultKt2.lazy(LazyMode.PUBLICATION, new NumberConversions(13)), ResultKt2.lazy(LazyMode.PUBLICATION, new NumberConversions(14)), ResultKt2.lazy(LazyMode.PUBLICATION, new NumberConversions(15)), null, null, null, null};
-    public final ChannelId channel;
-    public final FilterType crossoverType;
-    public final CrossoverPreset dsPlayerModel;
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> Channel.Companion.serializer()), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> CrossoverType.Companion.serializer()),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> EnumsKt.createSimpleEnumSerializer("br.com.jalrolia.sharedApp.common.DsPlayerModel", DsPlayerModel.values())),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE)), null, null, null, null};
+    public final Channel channel;
+    public final CrossoverType crossoverType;
+    public final DsPlayerModel dsPlayerModel;
     public final List<Integer> hpfAndLpfByChannel;
     public final List<Integer> hpfAndLpfByOutput;
     public final boolean visibleCh1Ch2;
@@ -28,7 +33,7 @@ public final class State2 {
     public final boolean visibleOut1Out2;
     public final boolean visibleOut3Out4;
 
-    public State2(ChannelId channelId, FilterType filterType, CrossoverPreset crossoverPreset, List<Integer> hpfAndLpfByChannel, List<Integer> hpfAndLpfByOutput, boolean visibleCh1Ch2, boolean visibleCh3Ch4, boolean visibleOut1Out2, boolean visibleOut3Out4) {
+    public State2(Channel channelId, CrossoverType filterType, DsPlayerModel crossoverPreset, List<Integer> hpfAndLpfByChannel, List<Integer> hpfAndLpfByOutput, boolean visibleCh1Ch2, boolean visibleCh3Ch4, boolean visibleOut1Out2, boolean visibleOut3Out4) {
         Intrinsics2.checkNotNullParameter(channelId, "channel");
         Intrinsics2.checkNotNullParameter(filterType, "crossoverType");
         this.channel = channelId;
@@ -43,18 +48,18 @@ public final class State2 {
     }
 
     // Each bit of seenMask marks a decoded property; properties not seen get their defaults
-    public State2(int seenMask, ChannelId channelId, FilterType filterType, CrossoverPreset crossoverPreset, List list, List list2, boolean visibleCh1Ch2, boolean visibleCh3Ch4, boolean visibleOut1Out2, boolean visibleOut3Out4) {
+    public State2(int seenMask, Channel channelId, CrossoverType filterType, DsPlayerModel crossoverPreset, List list, List list2, boolean visibleCh1Ch2, boolean visibleCh3Ch4, boolean visibleOut1Out2, boolean visibleOut3Out4) {
         Integer defaultLpf = 22000;
         Integer defaultHpf = 10;
         List listOf;
         List listOf2;
         if ((seenMask & 1) == 0) {
-            this.channel = ChannelId.CH1_CH2;
+            this.channel = Channel.CH1_CH2;
         } else {
             this.channel = channelId;
         }
         if ((seenMask & 2) == 0) {
-            this.crossoverType = FilterType.LPF;
+            this.crossoverType = CrossoverType.LPF;
         } else {
             this.crossoverType = filterType;
         }
@@ -64,13 +69,13 @@ public final class State2 {
             this.dsPlayerModel = crossoverPreset;
         }
         if ((seenMask & 8) == 0) {
-            listOf = ArraysKt2.listOf(new Integer[]{defaultHpf, defaultLpf, defaultHpf, defaultLpf});
+            listOf = CollectionsKt.listOf(new Integer[]{defaultHpf, defaultLpf, defaultHpf, defaultLpf});
             this.hpfAndLpfByChannel = listOf;
         } else {
             this.hpfAndLpfByChannel = list;
         }
         if ((seenMask & 16) == 0) {
-            listOf2 = ArraysKt2.listOf(new Integer[]{defaultHpf, defaultLpf, defaultHpf, defaultLpf});
+            listOf2 = CollectionsKt.listOf(new Integer[]{defaultHpf, defaultLpf, defaultHpf, defaultLpf});
             this.hpfAndLpfByOutput = listOf2;
         } else {
             this.hpfAndLpfByOutput = list2;
@@ -97,9 +102,9 @@ public final class State2 {
         }
     }
 
-    public static State2 copy$default(State2 state, ChannelId channelId, CrossoverPreset crossoverPreset, List list, List list2, boolean visibleCh1Ch2, boolean visibleCh3Ch4, boolean visibleOut1Out2, boolean visibleOut3Out4, int mask) {
-        ChannelId newChannel;
-        CrossoverPreset newPreset;
+    public static State2 copy$default(State2 state, Channel channelId, DsPlayerModel crossoverPreset, List list, List list2, boolean visibleCh1Ch2, boolean visibleCh3Ch4, boolean visibleOut1Out2, boolean visibleOut3Out4, int mask) {
+        Channel newChannel;
+        DsPlayerModel newPreset;
         List newByChannel;
         List newByOutput;
         boolean newVisibleCh1Ch2;
@@ -111,7 +116,7 @@ public final class State2 {
         } else {
             newChannel = channelId;
         }
-        FilterType filterType = state.crossoverType;
+        CrossoverType filterType = state.crossoverType;
         if ((mask & 4) != 0) {
             newPreset = state.dsPlayerModel;
         } else {
@@ -174,9 +179,9 @@ public final class State2 {
         int hashCode = this.channel.hashCode() * 31;
         int hashCode2 = this.crossoverType.hashCode();
         int hashCode3 = (hashCode2 + hashCode) * 31;
-        CrossoverPreset crossoverPreset = this.dsPlayerModel;
+        DsPlayerModel crossoverPreset = this.dsPlayerModel;
         int hashCode4 = (hashCode3 + (crossoverPreset == null ? 0 : crossoverPreset.hashCode())) * 31;
-        return Boolean.hashCode(this.visibleOut3Out4) + ObjectHelpers.hashBoolean(ObjectHelpers.hashBoolean(ObjectHelpers.hashBoolean(ObjectHelpers.hashList(this.hpfAndLpfByOutput, ObjectHelpers.hashList(this.hpfAndLpfByChannel, hashCode4, 31), 31), 31, this.visibleCh1Ch2), 31, this.visibleCh3Ch4), 31, this.visibleOut1Out2);
+        return Boolean.hashCode(this.visibleOut3Out4) + LocaleQualifier.hashBoolean(LocaleQualifier.hashBoolean(LocaleQualifier.hashBoolean(LocaleQualifier.hashObject(this.hpfAndLpfByOutput, LocaleQualifier.hashObject(this.hpfAndLpfByChannel, hashCode4, 31), 31), 31, this.visibleCh1Ch2), 31, this.visibleCh3Ch4), 31, this.visibleOut1Out2);
     }
 
     @Override // java.lang.Object
@@ -198,6 +203,6 @@ public final class State2 {
         builder.append(", visibleOut1Out2=");
         builder.append(this.visibleOut1Out2);
         builder.append(", visibleOut3Out4=");
-        return ObjectHelpers.appendBooleanChar(builder, this.visibleOut3Out4, ')');
+        return LocaleQualifier.appendBooleanChar(builder, this.visibleOut3Out4, ')');
     }
 }

@@ -1,12 +1,12 @@
 package app.crossover;
 
-import serialization.KSerializer2;
+import kotlinx.serialization.KSerializer;
 
 public final class StateCompanion {
     public StateCompanion() {
     }
 
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return StateSerializer.INSTANCE;
     }
 }

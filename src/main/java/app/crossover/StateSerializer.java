@@ -1,31 +1,31 @@
 package app.crossover;
 
-import common.FloatScaling;
-import core.LazyKSerializer;
-import descriptors.SerialDescriptor2;
-import encoding.CompositeDecoder2;
-import encoding.CompositeEncoder2;
-import encoding.Decoder2;
-import encoding.Encoder2;
-import arrays.ArraysKt2;
-import app.compose.helpers.ChannelId;
-import app.compose.helpers.CrossoverPreset;
-import app.compose.helpers.FilterType;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.collections.CollectionsKt;
+import br.com.jalrolia.sharedApp.common.Channel;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
+import br.com.jalrolia.sharedApp.common.CrossoverType;
 import runtime.Intrinsics2;
-import serialization.KSerializer2;
-import serialization.UnknownFieldException2;
-import serializers.BooleanSerializer2;
-import serializers.GeneratedSerializer2;
-import serializers.PluginGeneratedSerialDescriptor2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
-public final class StateSerializer implements GeneratedSerializer2 {
+public final class StateSerializer implements GeneratedSerializer, U7.a_2 {
     public static final StateSerializer INSTANCE = new StateSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor2 pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor2("br.com.jalrolia.dsplayer.config.crossover.CrossoverStore.State", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor("br.com.jalrolia.dsplayer.config.crossover.CrossoverStore.State", INSTANCE, 9);
         pluginGeneratedSerialDescriptor2.addElement("channel", true);
         pluginGeneratedSerialDescriptor2.addElement("crossoverType", true);
         pluginGeneratedSerialDescriptor2.addElement("dsPlayerModel", true);
@@ -39,66 +39,66 @@ public final class StateSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         State2 state = (State2) obj;
         Intrinsics2.checkNotNullParameter(state, "value");
-        SerialDescriptor2 serialDescriptor2 = descriptor;
-        CompositeEncoder2 beginStructure = encoder.beginStructure(serialDescriptor2);
+        SerialDescriptor serialDescriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         Integer defaultLpf = 22000;
         Integer defaultHpf = 10;
-        LazyKSerializer[] lazyKSerializerArr = State2.serializers;
+        Lazy[] lazyKSerializerArr = State2.serializers;
         // Properties still holding their default value are skipped unless defaults are forced
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor2) || state.channel != ChannelId.CH1_CH2) {
-            beginStructure.encodeSerializableElement(serialDescriptor2, 0, (KSerializer2) lazyKSerializerArr[0].getValue(), state.channel);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || state.channel != Channel.CH1_CH2) {
+            beginStructure.encodeSerializableElement(serialDescriptor2, 0, (KSerializer) lazyKSerializerArr[0].getValue(), state.channel);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor2) || state.crossoverType != FilterType.LPF) {
-            beginStructure.encodeSerializableElement(serialDescriptor2, 1, (KSerializer2) lazyKSerializerArr[1].getValue(), state.crossoverType);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || state.crossoverType != CrossoverType.LPF) {
+            beginStructure.encodeSerializableElement(serialDescriptor2, 1, (KSerializer) lazyKSerializerArr[1].getValue(), state.crossoverType);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor2) || state.dsPlayerModel != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 2, (KSerializer2) lazyKSerializerArr[2].getValue(), state.dsPlayerModel);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 2) || state.dsPlayerModel != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 2, (KSerializer) lazyKSerializerArr[2].getValue(), state.dsPlayerModel);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor2) || !Intrinsics2.areEqual(state.hpfAndLpfByChannel, ArraysKt2.listOf(new Integer[]{defaultHpf, defaultLpf, defaultHpf, defaultLpf}))) {
-            beginStructure.encodeSerializableElement(serialDescriptor2, 3, (KSerializer2) lazyKSerializerArr[3].getValue(), state.hpfAndLpfByChannel);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 3) || !Intrinsics2.areEqual(state.hpfAndLpfByChannel, CollectionsKt.listOf(new Integer[]{defaultHpf, defaultLpf, defaultHpf, defaultLpf}))) {
+            beginStructure.encodeSerializableElement(serialDescriptor2, 3, (KSerializer) lazyKSerializerArr[3].getValue(), state.hpfAndLpfByChannel);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor2) || !Intrinsics2.areEqual(state.hpfAndLpfByOutput, ArraysKt2.listOf(new Integer[]{defaultHpf, defaultLpf, defaultHpf, defaultLpf}))) {
-            beginStructure.encodeSerializableElement(serialDescriptor2, 4, (KSerializer2) lazyKSerializerArr[4].getValue(), state.hpfAndLpfByOutput);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 4) || !Intrinsics2.areEqual(state.hpfAndLpfByOutput, CollectionsKt.listOf(new Integer[]{defaultHpf, defaultLpf, defaultHpf, defaultLpf}))) {
+            beginStructure.encodeSerializableElement(serialDescriptor2, 4, (KSerializer) lazyKSerializerArr[4].getValue(), state.hpfAndLpfByOutput);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor2) || !state.visibleCh1Ch2) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 5) || !state.visibleCh1Ch2) {
             beginStructure.encodeBooleanElement(serialDescriptor2, 5, state.visibleCh1Ch2);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor2) || !state.visibleCh3Ch4) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 6) || !state.visibleCh3Ch4) {
             beginStructure.encodeBooleanElement(serialDescriptor2, 6, state.visibleCh3Ch4);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor2) || !state.visibleOut1Out2) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 7) || !state.visibleOut1Out2) {
             beginStructure.encodeBooleanElement(serialDescriptor2, 7, state.visibleOut1Out2);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor2) || !state.visibleOut3Out4) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 8) || !state.visibleOut3Out4) {
             beginStructure.encodeBooleanElement(serialDescriptor2, 8, state.visibleOut3Out4);
         }
         beginStructure.endStructure(serialDescriptor2);
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        LazyKSerializer[] lazyKSerializerArr = State2.serializers;
-        KSerializer2 value = (KSerializer2) lazyKSerializerArr[0].getValue();
-        KSerializer2 value2 = (KSerializer2) lazyKSerializerArr[1].getValue();
-        KSerializer2 value3 = (KSerializer2) lazyKSerializerArr[2].getValue();
-        KSerializer2 nullableValue3 = FloatScaling.nullable(value3);
-        KSerializer2 value4 = (KSerializer2) lazyKSerializerArr[3].getValue();
-        KSerializer2 value5 = (KSerializer2) lazyKSerializerArr[4].getValue();
-        BooleanSerializer2 booleanSerializer2 = BooleanSerializer2.INSTANCE;
-        return new KSerializer2[]{value, value2, nullableValue3, value4, value5, booleanSerializer2, booleanSerializer2, booleanSerializer2, booleanSerializer2};
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyKSerializerArr = State2.serializers;
+        KSerializer value = (KSerializer) lazyKSerializerArr[0].getValue();
+        KSerializer value2 = (KSerializer) lazyKSerializerArr[1].getValue();
+        KSerializer value3 = (KSerializer) lazyKSerializerArr[2].getValue();
+        KSerializer nullableValue3 = BuiltinSerializersKt.getNullable(value3);
+        KSerializer value4 = (KSerializer) lazyKSerializerArr[3].getValue();
+        KSerializer value5 = (KSerializer) lazyKSerializerArr[4].getValue();
+        BooleanSerializer booleanSerializer2 = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{value, value2, nullableValue3, value4, value5, booleanSerializer2, booleanSerializer2, booleanSerializer2, booleanSerializer2};
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder2) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
-        CompositeDecoder2 beginStructure = decoder2.beginStructure(serialDescriptor2);
-        LazyKSerializer[] lazyKSerializerArr = State2.serializers;
-        ChannelId channelId = null;
-        FilterType filterType = null;
-        CrossoverPreset crossoverPreset = null;
+    public final Object deserialize(Decoder decoder2) {
+        SerialDescriptor serialDescriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder2.beginStructure(serialDescriptor2);
+        Lazy[] lazyKSerializerArr = State2.serializers;
+        Channel channelId = null;
+        CrossoverType filterType = null;
+        DsPlayerModel crossoverPreset = null;
         List list = null;
         List list2 = null;
         int seenMask = 0;
@@ -114,23 +114,23 @@ public final class StateSerializer implements GeneratedSerializer2 {
                     reading = false;
                     break;
                 case 0:
-                    channelId = (ChannelId) beginStructure.decodeSerializableElement(serialDescriptor2, 0, (KSerializer2) lazyKSerializerArr[0].getValue(), channelId);
+                    channelId = (Channel) beginStructure.decodeSerializableElement(serialDescriptor2, 0, (KSerializer) lazyKSerializerArr[0].getValue(), channelId);
                     seenMask |= 1;
                     break;
                 case 1:
-                    filterType = (FilterType) beginStructure.decodeSerializableElement(serialDescriptor2, 1, (KSerializer2) lazyKSerializerArr[1].getValue(), filterType);
+                    filterType = (CrossoverType) beginStructure.decodeSerializableElement(serialDescriptor2, 1, (KSerializer) lazyKSerializerArr[1].getValue(), filterType);
                     seenMask |= 2;
                     break;
                 case 2:
-                    crossoverPreset = (CrossoverPreset) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 2, (KSerializer2) lazyKSerializerArr[2].getValue(), crossoverPreset);
+                    crossoverPreset = (DsPlayerModel) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 2, (KSerializer) lazyKSerializerArr[2].getValue(), crossoverPreset);
                     seenMask |= 4;
                     break;
                 case 3:
-                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor2, 3, (KSerializer2) lazyKSerializerArr[3].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor2, 3, (KSerializer) lazyKSerializerArr[3].getValue(), list);
                     seenMask |= 8;
                     break;
                 case 4:
-                    list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor2, 4, (KSerializer2) lazyKSerializerArr[4].getValue(), list2);
+                    list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor2, 4, (KSerializer) lazyKSerializerArr[4].getValue(), list2);
                     seenMask |= 16;
                     break;
                 case 5:
@@ -150,7 +150,7 @@ public final class StateSerializer implements GeneratedSerializer2 {
                     seenMask |= 256;
                     break;
                 default:
-                    throw new UnknownFieldException2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor2);
@@ -158,7 +158,12 @@ public final class StateSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

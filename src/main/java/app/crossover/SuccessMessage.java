@@ -1,13 +1,13 @@
 package app.crossover;
 
-import functions.Function02;
-import app.protocol.HpfAndLpfRequest;
+import kotlin.jvm.functions.Function0;
+import br.com.jalrolia.sharedApp.data.model.RequestH2;
 
-public final class SuccessMessage implements Function02 {
+public final class SuccessMessage implements Function0 {
     public final int kind;
-    public final HpfAndLpfRequest state;
+    public final RequestH2 state;
 
-    public SuccessMessage(HpfAndLpfRequest state, int kind) {
+    public SuccessMessage(RequestH2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }

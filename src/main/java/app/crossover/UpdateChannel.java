@@ -1,11 +1,11 @@
 package app.crossover;
 
-import app.compose.helpers.ChannelId;
+import br.com.jalrolia.sharedApp.common.Channel;
 
 public final class UpdateChannel implements ChannelIntent {
-    public final ChannelId channel;
+    public final Channel channel;
 
-    public UpdateChannel(ChannelId channel) {
+    public UpdateChannel(Channel channel) {
         h7.k_2.f(channel, "channel");
         this.channel = channel;
     }

@@ -1,12 +1,12 @@
 package app.crossover;
 
-import app.compose.helpers.ChannelId;
+import br.com.jalrolia.sharedApp.common.Channel;
 import runtime.Intrinsics2;
 
 public final class UpdateChannel2 implements CrossoverIntent {
-    public final ChannelId channel;
+    public final Channel channel;
 
-    public UpdateChannel2(ChannelId channelId) {
+    public UpdateChannel2(Channel channelId) {
         Intrinsics2.checkNotNullParameter(channelId, "channel");
         this.channel = channelId;
     }

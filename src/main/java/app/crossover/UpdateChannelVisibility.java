@@ -1,12 +1,12 @@
 package app.crossover;
 
-import app.compose.helpers.ChannelId;
+import br.com.jalrolia.sharedApp.common.Channel;
 
 public final class UpdateChannelVisibility implements ChannelIntent {
-    public final ChannelId channel;
+    public final Channel channel;
     public final boolean visible;
 
-    public UpdateChannelVisibility(ChannelId channel, boolean visible) {
+    public UpdateChannelVisibility(Channel channel, boolean visible) {
         h7.k_2.f(channel, "channel");
         this.channel = channel;
         this.visible = visible;

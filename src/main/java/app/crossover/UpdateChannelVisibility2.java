@@ -1,14 +1,14 @@
 package app.crossover;
 
-import app.compose.helpers.ChannelId;
+import br.com.jalrolia.sharedApp.common.Channel;
 import runtime.Intrinsics2;
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class UpdateChannelVisibility2 implements CrossoverIntent {
-    public final ChannelId channel;
+    public final Channel channel;
     public final boolean visible;
 
-    public UpdateChannelVisibility2(ChannelId channelId, boolean visible) {
+    public UpdateChannelVisibility2(Channel channelId, boolean visible) {
         Intrinsics2.checkNotNullParameter(channelId, "channel");
         this.channel = channelId;
         this.visible = visible;
@@ -39,6 +39,6 @@ public final class UpdateChannelVisibility2 implements CrossoverIntent {
         StringBuilder builder = new StringBuilder("UpdateChannelVisibility(channel=");
         builder.append(this.channel);
         builder.append(", visible=");
-        return ObjectHelpers.appendBooleanChar(builder, this.visible, ')');
+        return LocaleQualifier.appendBooleanChar(builder, this.visible, ')');
     }
 }

@@ -1,28 +1,30 @@
 package app.crossover
 
-import app.protocol.HpfAndLpfRequest
-import app.dispatch2.ActionDispatcher
+import C3.ActionDispatcher
+import br.com.jalrolia.sharedApp.data.model.RequestH2
+import kotlinx.coroutines.CoroutineScope
 import optic.MasterLevelState
 
 class UpdateCrossoverAction(
     private val masterLevelState: MasterLevelState,
-    private val request: CrossoverUpdateRequest,
-    private val crossover: HpfAndLpfRequest,
+    private val request: UpdateCrossoverFilter,
+    private val crossover: RequestH2,
     private val dispatcher: ActionDispatcher
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun execute() {
-        masterLevelState.updateCrossoverUseCase(
-            channelId = request.channelId,
-            hpfAndLpfRequest = crossover,
-            sendToOs = request.withResponse
+    override suspend fun invoke(scope: CoroutineScope) {
+        masterLevelState.updateCrossover(
+            request.channel,
+            crossover,
+            request.response
         )
-                .onSuccess { response ->
-                    masterLevelState.logger.log(SuccessMessage(response = response).text())
-                    if (request.withResponse) {
+                .onSuccess { answer ->
+                    val response = answer as RequestH2
+                    masterLevelState.logger.log(SuccessMessage(response, 0)())
+                    if (request.response) {
                         dispatcher.submitIntent(UpdateCrossover(
-                            crossoverByChannel = response.hpfAndLpfByChannel,
-                            crossoverByOutput = response.hpfAndLpfByOutput
+                            response.hpfAndLpfByChannel,
+                            response.hpfAndLpfByOutput
                         ))
                     }
                 }

@@ -1,16 +1,16 @@
 package app.crossover;
 
-import app.compose.helpers.ChannelId;
+import br.com.jalrolia.sharedApp.common.Channel;
 import runtime.Intrinsics2;
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
-public final class UpdateCrossoverFilter implements CrossoverFilterIntent {
-    public final ChannelId channel;
+public final class UpdateCrossoverFilter implements ChannelIntent {
+    public final Channel channel;
     public final int hpf;
     public final int lpf;
     public final boolean response;
 
-    public UpdateCrossoverFilter(ChannelId channelId, int hpf, int lpf, boolean response) {
+    public UpdateCrossoverFilter(Channel channelId, int hpf, int lpf, boolean response) {
         Intrinsics2.checkNotNullParameter(channelId, "channel");
         this.channel = channelId;
         this.hpf = hpf;
@@ -35,7 +35,7 @@ public final class UpdateCrossoverFilter implements CrossoverFilterIntent {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Boolean.hashCode(this.response) + ObjectHelpers.hashInt(this.lpf, ObjectHelpers.hashInt(this.hpf, this.channel.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.response) + LocaleQualifier.hashInt(this.lpf, LocaleQualifier.hashInt(this.hpf, this.channel.hashCode() * 31, 31), 31);
     }
 
     @Override // java.lang.Object
@@ -47,6 +47,6 @@ public final class UpdateCrossoverFilter implements CrossoverFilterIntent {
         builder.append(", lpf=");
         builder.append(this.lpf);
         builder.append(", response=");
-        return ObjectHelpers.appendBooleanChar(builder, this.response, ')');
+        return LocaleQualifier.appendBooleanChar(builder, this.response, ')');
     }
 }

@@ -1,4 +1,4 @@
-// R8 lambda group: the coroutineExecutorFactory blocks of the stores; kind 2 is the graphic equalizer's, 7 the phase store's, 14 the car mode's.
+// R8 lambda group: the coroutineExecutorFactory blocks of the stores; kind 2 is the graphic equalizer's, 7 the phase store's, 14 the car mode's, 20 the crossover store's, 16 the balance store's.
 package app.factories;
 
 import C3.ActionDispatcher;
@@ -29,6 +29,29 @@ public final class ExecutorProvider implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 16) {
+            optic.MasterLevelState balanceDeps = (optic.MasterLevelState) this.captured;
+            ActionDispatcher balanceBuilder = (ActionDispatcher) obj;
+            balanceBuilder.onAction(Unit.class, new app.balance.BalanceEffectHandler(balanceDeps, 0));
+            balanceBuilder.onIntent(app.balance.SendCoordinates.class, new app.balance.BalanceEffectHandler(balanceDeps, 1));
+            balanceBuilder.onIntent(app.balance.StartSync.class, new app.balance.BalanceEffectHandler(balanceDeps, 2));
+            balanceBuilder.onIntent(app.balance.StopSync.class, new app.balance.BalanceEffectHandler(balanceDeps, 3));
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 20) {
+            optic.MasterLevelState crossoverDeps = (optic.MasterLevelState) this.captured;
+            ActionDispatcher crossoverBuilder = (ActionDispatcher) obj;
+            crossoverBuilder.onAction(Unit.class, new app.crossover.CrossoverActions(crossoverDeps, 0));
+            crossoverBuilder.onIntent(app.crossover.ResetCrossoverIntent.class, new app.crossover.CrossoverActions(crossoverDeps, 1));
+            crossoverBuilder.onIntent(app.crossover.ApplyCrossoverIntent.class, new app.crossover.CrossoverActions(crossoverDeps, 2));
+            crossoverBuilder.onIntent(app.crossover.UpdateChannel.class, (scope, intent) -> {
+                ((ActionDispatcher) scope).submitIntent(new app.crossover.UpdateChannel2(((app.crossover.UpdateChannel) intent).channel));
+                return Unit.INSTANCE;
+            });
+            crossoverBuilder.onIntent(app.crossover.UpdateChannelVisibility.class, new app.crossover.CrossoverActions(crossoverDeps, 3));
+            crossoverBuilder.onIntent(app.crossover.UpdateCrossoverFilter.class, new app.crossover.CrossoverActions(crossoverDeps, 4));
+            return Unit.INSTANCE;
+        }
         if (this.kind == 14) {
             carmode.CarModeStoreDeps carModeDeps = (carmode.CarModeStoreDeps) this.captured;
             ActionDispatcher carModeBuilder = (ActionDispatcher) obj;

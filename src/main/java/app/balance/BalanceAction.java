@@ -1,0 +1,5 @@
+package app.balance;
+
+/** The balance store's messages. */
+public interface BalanceAction {
+}

@@ -1,0 +1,5 @@
+package app.crossover;
+
+/** The crossover store's intents. */
+public interface ChannelIntent {
+}

@@ -1,0 +1,39 @@
+package app.crossover
+
+import br.com.jalrolia.sharedApp.common.Channel
+import br.com.jalrolia.sharedApp.data.model.DemoObject
+import br.com.jalrolia.sharedApp.home.awaitTrue
+import br.com.jalrolia.sharedApp.home.connectDemoDsp
+import br.com.jalrolia.sharedApp.home.disconnectDemoDsp
+import br.com.jalrolia.toolbox.misc.updateContext
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
+import optic.MasterLevelState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CrossoverStoreJobTest {
+
+    @Test
+    fun outputFilterIsWrittenAndReadBack() {
+        updateContext(RuntimeEnvironment.getApplication())
+        connectDemoDsp()
+        val context = DefaultComponentContext(LifecycleRegistry())
+        val store = CrossoverStore(MasterLevelState(s8.a_2(context.stateKeeper), E.t_2(DefaultStoreFactory()), 3))
+        try {
+            store.accept(UpdateCrossoverFilter(Channel.OUT1_OUT2, 80, 5000, true))
+            assertTrue(awaitTrue { DemoObject.requestH2.hpfAndLpfByOutput.take(2) == listOf(80, 5000) })
+            assertTrue(awaitTrue { (store.b() as State2).hpfAndLpfByOutput == DemoObject.requestH2.hpfAndLpfByOutput })
+            assertEquals(listOf(10, 22000, 10, 22000), (store.b() as State2).hpfAndLpfByChannel)
+        } finally {
+            store.c()
+            disconnectDemoDsp()
+        }
+    }
+}
