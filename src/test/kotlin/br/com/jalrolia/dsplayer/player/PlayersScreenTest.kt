@@ -1,6 +1,5 @@
 package br.com.jalrolia.dsplayer.player
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,38 +8,24 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.startup.InitializationProvider
 import br.com.jalrolia.dsplayer.player.radio.RadioContent
 import br.com.jalrolia.dsplayer.player.rca.RcaContent
 import br.com.jalrolia.sharedApp.data.model.DemoObject
-import br.com.jalrolia.sharedApp.data.repository.fake.PeripheralFake
-import br.com.jalrolia.sharedApp.data.repository.repository
-import br.com.jalrolia.sharedApp.data.repository.type.DspPlayer_HL400_4Fake
+import br.com.jalrolia.sharedApp.player.PlayersJobBase
 import br.com.jalrolia.sharedApp.player.radio.RadioComponentImpl
 import br.com.jalrolia.sharedApp.player.rca.RcaComponentImpl
-import br.com.jalrolia.toolbox.misc.logger.ToolboxLogger
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The player screens against the demo DSP: what they show and what their controls do. */
 @RunWith(RobolectricTestRunner::class)
-class PlayersScreenTest {
+class PlayersScreenTest : PlayersJobBase() {
 
-    private val lifecycle = LifecycleRegistry()
-    private val context = DefaultComponentContext(lifecycle)
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     private fun nodes(): List<SemanticsNode> =
@@ -61,32 +46,6 @@ class PlayersScreenTest {
         }[index]
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun awaitTrue(condition: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-        return condition()
-    }
-
-    @Before
-    fun connect() = runBlocking {
-        ToolboxLogger.install(true)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "br.com.jalrolia.dsplayer.androidx-startup")
-        // A connection left by another test would stand before the demo DSP
-        repeat(repository.peripherals.value.size) { repository.disconnect() }
-        repository.connectFake { DspPlayer_HL400_4Fake(image = {}, peripheral = PeripheralFake()) }.getOrThrow()
-        Unit
-    }
-
-    @After
-    fun disconnect() = runBlocking {
-        lifecycle.destroy()
-        repository.disconnect()
-        Unit
     }
 
     @Test
