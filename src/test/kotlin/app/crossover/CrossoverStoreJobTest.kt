@@ -36,4 +36,21 @@ class CrossoverStoreJobTest {
             disconnectDemoDsp()
         }
     }
+
+    @Test
+    fun hiddenPairStaysHiddenInTheNextStore() {
+        updateContext(RuntimeEnvironment.getApplication())
+        fun newStore() = CrossoverStore(MasterLevelState(s8.a_2(DefaultComponentContext(LifecycleRegistry()).stateKeeper), E.t_2(DefaultStoreFactory()), 3))
+        val store = newStore()
+        store.accept(UpdateChannelVisibility(Channel.CH3_CH4, false))
+        val state = store.b() as State2
+        store.c()
+        assertTrue(!state.visibleCh3Ch4 && state.visibleCh1Ch2 && state.visibleOut1Out2 && state.visibleOut3Out4)
+        val next = newStore()
+        try {
+            assertTrue(awaitTrue { !(next.b() as State2).visibleCh3Ch4 })
+        } finally {
+            next.c()
+        }
+    }
 }
