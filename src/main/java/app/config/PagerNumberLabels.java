@@ -11,7 +11,6 @@ import N.Y_2;
 
 import androidx.compose.foundation.pager.PagerScope;
 
-import app.datamining.ObjectHelpers;
 
 import java.util.List;
 
@@ -66,7 +65,7 @@ public final class PagerNumberLabels implements Function4 {
                 N.b_2.y(composer, x0.i_2.e, CompositionLocalScope);
                 x0.g_2 ComposeUiNodeSetter = x0.i_2.g;
                 if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
-                    ObjectHelpers.sendPair(compoundKeyHash, composer, compoundKeyHash, ComposeUiNodeSetter);
+                    i2.f_2.n(compoundKeyHash, composer, compoundKeyHash, ComposeUiNodeSetter);
                 }
                 N.b_2.y(composer, x0.i_2.d, materialized);
                 List list = this.pageSizes;
@@ -158,7 +157,7 @@ public final class PagerNumberLabels implements Function4 {
                 N.b_2.y(composer_1, x0.i_2.e, CompositionLocalScope_1);
                 x0.g_2 ComposeUiNodeSetter_1 = x0.i_2.g;
                 if (composer_1.O_3 || !Intrinsics.areEqual(composer_1.L(), compoundKeyHash)) {
-                    ObjectHelpers.sendPair(compoundKeyHash, composer_1, compoundKeyHash, ComposeUiNodeSetter_1);
+                    i2.f_2.n(compoundKeyHash, composer_1, compoundKeyHash, ComposeUiNodeSetter_1);
                 }
                 N.b_2.y(composer_1, x0.i_2.d, materialized_1);
                 List list_1 = this.pageSizes;
