@@ -6,7 +6,6 @@
  */
 package phase;
 
-import app.lorsavik.StoreStateProvider;
 import app.telemetry.TaggedHolder;
 
 public final class PhaseComponent implements d3.d_2 {

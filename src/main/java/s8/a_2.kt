@@ -1,12 +1,14 @@
-// Stands for Essenty's StateKeeper (j = consume) merged with MVIKotlin's SimpleBootstrapper (the actions constructor).
+// Stands for Essenty's StateKeeper (j = consume, r = register) merged with MVIKotlin's SimpleBootstrapper (the actions constructor).
 package s8
 
 import com.arkivanov.mvikotlin.core.store.Bootstrapper
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
 
 class a_2 private constructor(
-    private val keeper: com.arkivanov.essenty.statekeeper.StateKeeper?,
+    val keeper: com.arkivanov.essenty.statekeeper.StateKeeper?,
     bootstrapper: Bootstrapper<Any>,
 ) : Bootstrapper<Any> by bootstrapper {
 
@@ -16,4 +18,8 @@ class a_2 private constructor(
 
     @Suppress("UNCHECKED_CAST")
     fun j(strategy: U7.a_2, key: String): Any? = keeper?.consume(key, strategy as DeserializationStrategy<Any>)
+
+    @Suppress("UNCHECKED_CAST")
+    fun r(key: String, strategy: KSerializer<*>, supplier: () -> Any?) =
+        keeper?.register(key, strategy as SerializationStrategy<Any>, supplier)
 }

@@ -10,4 +10,24 @@ public interface ComponentContext {
     s8.a_2 instanceKeeper();
 
     O4.h_2 stateKeeper();
+
+    /** A real Decompose component context (such as DefaultComponentContext) seen under this name. */
+    static ComponentContext of(com.arkivanov.decompose.ComponentContext context) {
+        return new ComponentContext() {
+            @Override
+            public s3.d_2 lifecycle() {
+                return new s3.d_2(context.getLifecycle());
+            }
+
+            @Override
+            public s8.a_2 instanceKeeper() {
+                return new s8.a_2(context.getStateKeeper());
+            }
+
+            @Override
+            public O4.h_2 stateKeeper() {
+                return new O4.h_2(context.getInstanceKeeper());
+            }
+        };
+    }
 }

@@ -1,7 +1,6 @@
 package app.config;
 
 import app.dispatch2.IAccountAccessor;
-import app.rca.StateDispatcher;
 import app.style.StyleState;
 import app.util3.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,21 +1,14 @@
 package app.config;
 
 import lifecycle.LifecycleCallbacks;
-import lifecycle.TimerHost;
 
 public final class TimerCallbacks implements LifecycleCallbacks {
     public final int kind;
     public final ConfigComponent owner;
 
-    public TimerCallbacks(TimerHost host, ConfigComponent owner, int kind) {
+    public TimerCallbacks(s3.d_2 host, ConfigComponent owner, int kind) {
         this.kind = kind;
         this.owner = owner;
-    }
-
-    private final void onPause() {
-    }
-
-    private final void onStop() {
     }
 
     private final void onAttach() {
@@ -42,14 +35,14 @@ public final class TimerCallbacks implements LifecycleCallbacks {
     private final void onFinish() {
     }
 
-    // kind 0 forwards only onClick; every other kind forwards only onStart
+    // kind 0 forwards only onStop; every other kind forwards only onStart
     @Override
     public final void onStart() {
         switch (this.kind) {
             case 0:
                 break;
             default:
-                this.owner.configStore.accept(ConfigStartEvent.INSTANCE);
+                this.owner.configStore.accept(StartUpdates.INSTANCE);
                 break;
         }
     }
@@ -76,17 +69,17 @@ public final class TimerCallbacks implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onRestart() {
+    public final void onPause() {
         switch (this.kind) {
             default:
         }
     }
 
     @Override
-    public final void onClick() {
+    public final void onStop() {
         switch (this.kind) {
             case 0:
-                this.owner.configStore.accept(ConfigClickEvent.INSTANCE);
+                this.owner.configStore.accept(StopUpdates.INSTANCE);
                 break;
             default:
         }

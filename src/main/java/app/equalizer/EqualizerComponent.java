@@ -8,7 +8,6 @@ import app.lifecycle.Lifecycle;
 import app.state.StateKeeper;
 import app.intrinsics.ClassLookup;
 import app.scaling.FloatScaling;
-import app.lorsavik.StoreStateProvider;
 import app.util3.AppUtilsKt;
 import app.intrinsics.Intrinsics2;
 

@@ -1,6 +1,7 @@
-// R8 merge holder: reset and save stand for Essenty's LifecycleRegistry stop() and start().
+// R8 merge holder: reset and save stand for Essenty's LifecycleRegistry stop() and start(), getOrCreate for MVIKotlin's InstanceKeeper.getStore.
 package app.scaling
 
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import com.arkivanov.essenty.lifecycle.start
 import com.arkivanov.essenty.lifecycle.stop
 import s3.ApiClient
@@ -11,4 +12,7 @@ object FloatScaling {
 
     @JvmStatic
     fun save(registry: ApiClient) = registry.start()
+
+    @JvmStatic
+    fun getOrCreate(keeper: InstanceKeeper, key: Any, factory: () -> Any?): Any = f0.b_2.M(keeper, key, factory)
 }

@@ -1,0 +1,4 @@
+// Stands for the StateFlow that MVIKotlin's Store.stateFlow gives.
+package app.dispatch2
+
+class IAccountAccessor(store: Any) : C3.i_2(store)
