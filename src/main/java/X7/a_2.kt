@@ -1,5 +1,5 @@
 // Stands for kotlinx.serialization.encoding.CompositeDecoder: C decodeElementIndex,
-// E decodeIntElement, q decodeSerializableElement, m decodeNullableSerializableElement, c endStructure.
+// E decodeIntElement, k decodeBooleanElement, t decodeFloatElement, q decodeSerializableElement, m decodeNullableSerializableElement, c endStructure.
 package X7
 
 import kotlinx.serialization.DeserializationStrategy
@@ -17,6 +17,10 @@ class a_2(private val input: CompositeDecoder) {
         input.decodeNullableSerializableElement(descriptor, index, serializer as DeserializationStrategy<Any?>, previous)
 
     fun E(descriptor: SerialDescriptor, index: Int) = input.decodeIntElement(descriptor, index)
+
+    fun k(descriptor: SerialDescriptor, index: Int) = input.decodeBooleanElement(descriptor, index)
+
+    fun t(descriptor: SerialDescriptor, index: Int) = input.decodeFloatElement(descriptor, index)
 
     fun c(descriptor: SerialDescriptor) = input.endStructure(descriptor)
 }

@@ -1,5 +1,5 @@
 // Stands for kotlinx.serialization.encoding.CompositeEncoder: f shouldEncodeElementDefault,
-// h encodeIntElement, o encodeNullableSerializableElement, z encodeSerializableElement, c endStructure.
+// h encodeIntElement, r encodeBooleanElement, n encodeFloatElement, o encodeNullableSerializableElement, z encodeSerializableElement, c endStructure.
 package X7
 
 import kotlinx.serialization.SerializationStrategy
@@ -17,6 +17,10 @@ class b_2(private val output: CompositeEncoder) {
         output.encodeSerializableElement(descriptor, index, serializer as SerializationStrategy<Any?>, value)
 
     fun h(index: Int, value: Int, descriptor: SerialDescriptor) = output.encodeIntElement(descriptor, index, value)
+
+    fun r(descriptor: SerialDescriptor, index: Int, value: Boolean) = output.encodeBooleanElement(descriptor, index, value)
+
+    fun n(descriptor: SerialDescriptor, index: Int, value: Float) = output.encodeFloatElement(descriptor, index, value)
 
     fun c(descriptor: SerialDescriptor) = output.endStructure(descriptor)
 }

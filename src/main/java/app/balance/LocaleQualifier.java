@@ -2,6 +2,25 @@
 package app.balance;
 
 public final class LocaleQualifier {
+    public static float toDelay(float distance, float unitFactor, float speedOfSound, float msPerSecond) {
+        return distance * unitFactor / speedOfSound * msPerSecond;
+    }
+
+    public static int addAndRound(int value, float divisor, float next, java.util.List<Float> list) {
+        list.add(value / divisor);
+        return j7.b_2.K(next);
+    }
+
+    public static String concatFloats(String first, float a, String second, float b, String end) {
+        return first + a + second + b + end;
+    }
+
+    public static String appendFloatChar(StringBuilder sb, float value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static String appendIntChar(StringBuilder sb, int value, char suffix) {
         sb.append(value);
         sb.append(suffix);

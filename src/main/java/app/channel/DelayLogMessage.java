@@ -1,13 +1,13 @@
 package app.channel;
 
-import app.functions.Function02;
-import app.protocol.DelayRequest;
+import g7.Function02;
+import br.com.jalrolia.sharedApp.data.model.RequestT;
 
 public final class DelayLogMessage implements Function02 {
     public final int kind;
-    public final DelayRequest delayResult;
+    public final RequestT delayResult;
 
-    public DelayLogMessage(DelayRequest delayRequest, int kind) {
+    public DelayLogMessage(RequestT delayRequest, int kind) {
         this.kind = kind;
         this.delayResult = delayRequest;
     }

@@ -36,7 +36,7 @@ public final class BoatDelayStateSerializer implements E_2 {
     @Override
     public final U7.a_2[] a() {
         U7.a_2[] arrayOfKSerializer = new U7.a_2[19];
-        M_2 m = M_2.a;
+        U7.a_2 m = M_2.a;
         arrayOfKSerializer[0] = m;
         arrayOfKSerializer[1] = m;
         arrayOfKSerializer[2] = Y7.g_2.a;
@@ -46,7 +46,7 @@ public final class BoatDelayStateSerializer implements E_2 {
         arrayOfKSerializer[6] = m;
         arrayOfKSerializer[7] = m;
         arrayOfKSerializer[8] = m;
-        D_2 floatSerializer = D_2.a;
+        U7.a_2 floatSerializer = D_2.a;
         arrayOfKSerializer[9] = floatSerializer;
         arrayOfKSerializer[10] = floatSerializer;
         arrayOfKSerializer[11] = floatSerializer;

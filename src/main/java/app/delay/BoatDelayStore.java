@@ -1,72 +1,64 @@
 package app.delay;
 
-import app.style.StyleState;
+import R6.B_2;
 
-import app.serialization.KSerializer2;
+import app.expr.V0_2;
 
-import app.runtime.Unit2;
+import app.factories.ExecutorProvider;
 
-import app.expr.PathOps;
+import app.reducers.StoreReducer;
 
-import app.actions.ActionList;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.render.DefaultRenderer;
+import x3.a_2;
 
-import app.dispatch2.LambdaDispatcher;
+import x3.b_2;
 
-import app.config.ComponentAdapter;
+import z3.d_2;
 
-import app.checks.Intrinsics2;
-
-import app.store.Store;
-
-import app.observe.Observer;
-
-import app.observe.Subscription;
-
-public final class BoatDelayStore implements Store {
-    public final Store delegate;
+public final class BoatDelayStore implements d_2 {
+    public final d_2 delegate;
 
     public BoatDelayStore(VehicleDelayController vehicleDelayController) {
-        StyleState styleState = vehicleDelayController.delayHost;
-        State2 savedState = (State2) vehicleDelayController.stateKeeper.load((KSerializer2) State2.Companion.serializer(), "BoatDelayStoreImplState");
+        E.t_2 styleState = vehicleDelayController.delayHost;
+        State2 savedState = (State2) vehicleDelayController.stateKeeper.j(State2.Companion.serializer(), "BoatDelayStoreImplState");
         if (savedState == null) {
             savedState = new State2(65, 100, false, 65, 100, 65, 100, 65, 100, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
-        this.delegate = PathOps.createStore(styleState, "BoatDelayStoreImpl", false, savedState, new ActionList(new Unit2[]{Unit2.INSTANCE}), DefaultRenderer.executorFactory(new LambdaDispatcher(26, vehicleDelayController)), new ComponentAdapter(13), 2);
+        this.delegate = V0_2.q(styleState, "BoatDelayStoreImpl", false, savedState, new s8.a_2(new B_2[]{B_2.a}), h4.g_2.A(new ExecutorProvider(26, vehicleDelayController)), new StoreReducer(13), 2);
     }
 
     @Override
-    public final void close() {
-        this.delegate.close();
+    public final void c() {
+        this.delegate.c();
     }
 
     @Override
-    public final Object getState() {
-        return (State2) this.delegate.getState();
+    public final Object b() {
+        return (State2) this.delegate.b();
     }
 
     @Override
-    public final Subscription subscribe(Observer observer) {
-        Intrinsics2.checkNotNullParameter(observer, "observer");
-        return this.delegate.subscribe(observer);
+    public final a_2 e(b_2 observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.delegate.e(observer);
     }
 
     @Override
-    public final Subscription subscribeState(Observer observer) {
-        Intrinsics2.checkNotNullParameter(observer, "observer");
-        return this.delegate.subscribeState(observer);
+    public final a_2 d(b_2 observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.delegate.d(observer);
     }
 
     @Override
-    public final void reset() {
-        this.delegate.reset();
+    public final void a() {
+        this.delegate.a();
     }
 
     @Override
     public final void accept(Object obj) {
         SendCoordinates sendCoordinates = (SendCoordinates) obj;
-        Intrinsics2.checkNotNullParameter(sendCoordinates, "intent");
+        Intrinsics.checkNotNullParameter(sendCoordinates, "intent");
         this.delegate.accept(sendCoordinates);
     }
 }

@@ -2,7 +2,7 @@ package app.delay;
 
 import app.balance.LocaleQualifier;
 
-import app.functions.Function02;
+import g7.Function02;
 
 public final class DelayLabel implements Function02 {
     // Selects which pair of labels is used

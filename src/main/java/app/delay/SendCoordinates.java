@@ -2,7 +2,7 @@ package app.delay;
 
 import app.balance.LocaleQualifier;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class SendCoordinates {
     public final boolean subwooferState;
@@ -39,9 +39,9 @@ public final class SendCoordinates {
     @Override
     public final int hashCode() {
         int hash = Boolean.hashCode(this.subwooferState) * 31;
-        hash = ObjectHelpers.hashInt(this.subwooferXValue, hash, 31);
-        hash = ObjectHelpers.hashInt(this.subwooferYValue, hash, 31);
-        hash = ObjectHelpers.hashInt(this.listenerXValue, hash, 31);
+        hash = LocaleQualifier.hashInt(this.subwooferXValue, hash, 31);
+        hash = LocaleQualifier.hashInt(this.subwooferYValue, hash, 31);
+        hash = LocaleQualifier.hashInt(this.listenerXValue, hash, 31);
         return Integer.hashCode(this.listenerYValue) + hash;
     }
 
@@ -56,6 +56,6 @@ public final class SendCoordinates {
         stringBuilder.append(", listenerXValue=");
         stringBuilder.append(this.listenerXValue);
         stringBuilder.append(", listenerYValue=");
-        return LocaleQualifier.u(stringBuilder, this.listenerYValue, ')');
+        return LocaleQualifier.appendIntChar(stringBuilder, this.listenerYValue, ')');
     }
 }

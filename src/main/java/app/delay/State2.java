@@ -1,6 +1,6 @@
 package app.delay;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 @U7.g_2
 public final class State2 {
@@ -214,22 +214,22 @@ public final class State2 {
   @Override
   public final int hashCode() {
     int i = Integer.hashCode(this.subwooferInitialXValue) * 31;
-    i = ObjectHelpers.hashBoolean(ObjectHelpers.hashInt(this.subwooferInitialYValue, i, 31), 31, this.subwooferState);
-    i = ObjectHelpers.hashInt(this.subwooferXValue, i, 31);
-    i = ObjectHelpers.hashInt(this.subwooferYValue, i, 31);
-    i = ObjectHelpers.hashInt(this.listenerInitialXValue, i, 31);
-    i = ObjectHelpers.hashInt(this.listenerInitialYValue, i, 31);
-    i = ObjectHelpers.hashInt(this.listenerXValue, i, 31);
-    i = ObjectHelpers.hashInt(this.listenerYValue, i, 31);
-    i = ObjectHelpers.hashFloat(this.delayCh1Cm, i, 31);
-    i = ObjectHelpers.hashFloat(this.delayCh1Us, i, 31);
-    i = ObjectHelpers.hashFloat(this.delayCh2Cm, i, 31);
-    i = ObjectHelpers.hashFloat(this.delayCh2Us, i, 31);
-    i = ObjectHelpers.hashFloat(this.delayCh3Cm, i, 31);
-    i = ObjectHelpers.hashFloat(this.delayCh3Us, i, 31);
-    i = ObjectHelpers.hashFloat(this.delayCh4Cm, i, 31);
-    i = ObjectHelpers.hashFloat(this.delayCh4Us, i, 31);
-    i = ObjectHelpers.hashFloat(this.delayOut1Out2Cm, i, 31);
+    i = LocaleQualifier.hashBoolean(LocaleQualifier.hashInt(this.subwooferInitialYValue, i, 31), 31, this.subwooferState);
+    i = LocaleQualifier.hashInt(this.subwooferXValue, i, 31);
+    i = LocaleQualifier.hashInt(this.subwooferYValue, i, 31);
+    i = LocaleQualifier.hashInt(this.listenerInitialXValue, i, 31);
+    i = LocaleQualifier.hashInt(this.listenerInitialYValue, i, 31);
+    i = LocaleQualifier.hashInt(this.listenerXValue, i, 31);
+    i = LocaleQualifier.hashInt(this.listenerYValue, i, 31);
+    i = LocaleQualifier.hashFloat(this.delayCh1Cm, i, 31);
+    i = LocaleQualifier.hashFloat(this.delayCh1Us, i, 31);
+    i = LocaleQualifier.hashFloat(this.delayCh2Cm, i, 31);
+    i = LocaleQualifier.hashFloat(this.delayCh2Us, i, 31);
+    i = LocaleQualifier.hashFloat(this.delayCh3Cm, i, 31);
+    i = LocaleQualifier.hashFloat(this.delayCh3Us, i, 31);
+    i = LocaleQualifier.hashFloat(this.delayCh4Cm, i, 31);
+    i = LocaleQualifier.hashFloat(this.delayCh4Us, i, 31);
+    i = LocaleQualifier.hashFloat(this.delayOut1Out2Cm, i, 31);
     return Float.hashCode(this.delayOut1Out2Us) + i;
   }
 
@@ -272,6 +272,6 @@ public final class State2 {
     stringBuilder.append(", delayOut1Out2Cm=");
     stringBuilder.append(this.delayOut1Out2Cm);
     stringBuilder.append(", delayOut1Out2Us=");
-    return ObjectHelpers.appendFloatChar(stringBuilder, this.delayOut1Out2Us, ')');
+    return LocaleQualifier.appendFloatChar(stringBuilder, this.delayOut1Out2Us, ')');
   }
 }

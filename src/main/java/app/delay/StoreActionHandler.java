@@ -1,20 +1,19 @@
 package app.delay;
 
-import app.functions.Function22;
+import g7.Function22;
 
-import app.runtime.Unit2;
+import R6.B_2;
 
 import android.content.SharedPreferences;
 
-import app.coroutines.BuildersKt2;
 
-import app.logging.Logger2;
+import V2.Logger2;
 
-import app.dispatch2.ActionDispatcher;
+import C3.ActionDispatcher;
 
-import app.checks.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.storage.AppStateHolder;
+import k2.AppStateHolder;
 
 public final class StoreActionHandler implements Function22 {
     // 0: startup action, otherwise the SendCoordinates intent
@@ -31,12 +30,12 @@ public final class StoreActionHandler implements Function22 {
         switch (this.kind) {
             case 0:
                 ActionDispatcher actionDispatcher = (ActionDispatcher) receiver;
-                Unit2 unit2 = (Unit2) value;
-                Intrinsics2.checkNotNullParameter(actionDispatcher, "$this$onAction");
-                Intrinsics2.checkNotNullParameter(unit2, "it");
+                B_2 unit2 = (B_2) value;
+                Intrinsics.checkNotNullParameter(actionDispatcher, "$this$onAction");
+                Intrinsics.checkNotNullParameter(unit2, "it");
                 VehicleDelayController vehicleDelayController = this.owner;
                 vehicleDelayController.settings.getClass();
-                boolean readSubwooferState = AppStateHolder.readSubwooferState();
+                boolean readSubwooferState = AppStateHolder.prefs.preferences.getBoolean("delay_subwoofer_state", false);
                 actionDispatcher.submitIntent(new UpdateSubwooferState(readSubwooferState));
                 int listenerX = ((SharedPreferences) AppStateHolder.prefs.preferences).getInt("delay_listener_x", 0);
                 SharedPreferences listenerYPrefs = (SharedPreferences) AppStateHolder.prefs.preferences;
@@ -46,17 +45,17 @@ public final class StoreActionHandler implements Function22 {
                 SharedPreferences subwooferYPrefs = (SharedPreferences) AppStateHolder.prefs.preferences;
                 UpdatePosition updatePosition = new UpdatePosition(listenerX, listenerY, subwooferX, subwooferYPrefs.getInt("delay_subwoofer_y", 0));
                 actionDispatcher.submitIntent(updatePosition);
-                BuildersKt2.launch(actionDispatcher, null, null, new SyncDelaysJob(vehicleDelayController, actionDispatcher, updatePosition, null), 3);
-                return Unit2.INSTANCE;
+                y7.D_2.v(actionDispatcher, null, null, new SyncDelaysJob(vehicleDelayController, actionDispatcher, updatePosition), 3);
+                return B_2.a;
             default:
                 ActionDispatcher actionDispatcher2 = (ActionDispatcher) receiver;
                 SendCoordinates sendCoordinates = (SendCoordinates) value;
-                Intrinsics2.checkNotNullParameter(actionDispatcher2, "$this$onIntent");
-                Intrinsics2.checkNotNullParameter(sendCoordinates, "intent");
+                Intrinsics.checkNotNullParameter(actionDispatcher2, "$this$onIntent");
+                Intrinsics.checkNotNullParameter(sendCoordinates, "intent");
                 VehicleDelayController vehicleDelayController2 = this.owner;
                 Logger2.log(vehicleDelayController2.store, "*** SendCoordinates = " + sendCoordinates + " ***");
                 VehicleDelayController.updateLorsaVik(vehicleDelayController2, actionDispatcher2, sendCoordinates.listenerXValue, sendCoordinates.listenerYValue, sendCoordinates.subwooferXValue, sendCoordinates.subwooferYValue, sendCoordinates.subwooferState);
-                return Unit2.INSTANCE;
+                return B_2.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.delay;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class UpdateDelayInfo implements DelayUpdate {
     public final float ch1Cm;
@@ -69,14 +69,14 @@ public final class UpdateDelayInfo implements DelayUpdate {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.ch1Cm) * 31;
-        result = ObjectHelpers.hashFloat(this.ch2Cm, result, 31);
-        result = ObjectHelpers.hashFloat(this.ch3Cm, result, 31);
-        result = ObjectHelpers.hashFloat(this.ch4Cm, result, 31);
-        result = ObjectHelpers.hashFloat(this.out1Out2Cm, result, 31);
-        result = ObjectHelpers.hashFloat(this.ch1Us, result, 31);
-        result = ObjectHelpers.hashFloat(this.ch2Us, result, 31);
-        result = ObjectHelpers.hashFloat(this.ch3Us, result, 31);
-        result = ObjectHelpers.hashFloat(this.ch4Us, result, 31);
+        result = LocaleQualifier.hashFloat(this.ch2Cm, result, 31);
+        result = LocaleQualifier.hashFloat(this.ch3Cm, result, 31);
+        result = LocaleQualifier.hashFloat(this.ch4Cm, result, 31);
+        result = LocaleQualifier.hashFloat(this.out1Out2Cm, result, 31);
+        result = LocaleQualifier.hashFloat(this.ch1Us, result, 31);
+        result = LocaleQualifier.hashFloat(this.ch2Us, result, 31);
+        result = LocaleQualifier.hashFloat(this.ch3Us, result, 31);
+        result = LocaleQualifier.hashFloat(this.ch4Us, result, 31);
         return Float.hashCode(this.out1Out2Us) + result;
     }
 
@@ -101,6 +101,6 @@ public final class UpdateDelayInfo implements DelayUpdate {
         sb.append(", ch4Us=");
         sb.append(this.ch4Us);
         sb.append(", out1Out2Us=");
-        return ObjectHelpers.appendFloatChar(sb, this.out1Out2Us, ')');
+        return LocaleQualifier.appendFloatChar(sb, this.out1Out2Us, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.delay;
 
 import app.balance.LocaleQualifier;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class UpdatePosition implements DelayUpdate {
     public final int listenerX;
@@ -41,8 +41,8 @@ public final class UpdatePosition implements DelayUpdate {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.listenerX) * 31;
-        result = ObjectHelpers.hashInt(this.listenerY, result, 31);
-        result = ObjectHelpers.hashInt(this.subwooferX, result, 31);
+        result = LocaleQualifier.hashInt(this.listenerY, result, 31);
+        result = LocaleQualifier.hashInt(this.subwooferX, result, 31);
         return Integer.hashCode(this.subwooferY) + result;
     }
 

@@ -1,6 +1,6 @@
 package app.delay;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class UpdateSubwooferState implements DelayUpdate {
     public final boolean state;
@@ -28,6 +28,6 @@ public final class UpdateSubwooferState implements DelayUpdate {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("UpdateSubwooferState(state=");
-        return ObjectHelpers.appendBooleanChar(sb, this.state, ')');
+        return LocaleQualifier.appendBooleanChar(sb, this.state, ')');
     }
 }

@@ -2,21 +2,19 @@ package app.delay;
 
 import E.t_2;
 
-import app.home.ValueLabel;
+import app.delay3.PositionLabel;
 
 import app.channel.DelayLogMessage;
 
-import app.music2.MusicListSource;
-
 import app.balance.LocaleQualifier;
 
-import app.protocol.DelayRequest;
+import br.com.jalrolia.sharedApp.data.model.RequestT;
 
-import app.dispatch2.ActionDispatcher;
+import C3.ActionDispatcher;
 
-import app.logging.Logger2;
+import V2.Logger2;
 
-import app.settings.AppStateHolder;
+import k2.AppStateHolder;
 
 import br.com.jalrolia.sharedApp.data.useCase.common.UpdateDelayUseCase;
 
@@ -28,7 +26,7 @@ public final class VehicleDelayController
     public final t_2 delayHost;
 
     public final Logger2 store;
-    public final AppStateHolder settings;
+    public final F2.SettingsPrefs settings;
     public final UpdateDelayUseCase updateDelayUseCase;
     public final s8.a_2 stateKeeper;
 
@@ -39,28 +37,28 @@ public final class VehicleDelayController
                 this.stateKeeper = stateKeeper;
                 this.delayHost = delayHost;
                 this.store = new Logger2("LorsaVikStoreImpl");
-                this.settings = AppStateHolder.INSTANCE;
+                this.settings = AppStateHolder.prefs;
                 this.updateDelayUseCase = new UpdateDelayUseCase();
                 return;
             case 2:
                 this.stateKeeper = stateKeeper;
                 this.delayHost = delayHost;
                 this.store = new Logger2("MotorCycleDelayStoreImpl");
-                this.settings = AppStateHolder.INSTANCE;
+                this.settings = AppStateHolder.prefs;
                 this.updateDelayUseCase = new UpdateDelayUseCase();
                 return;
             case 3:
                 this.stateKeeper = stateKeeper;
                 this.delayHost = delayHost;
                 this.store = new Logger2("TruckDelayStoreImpl");
-                this.settings = AppStateHolder.INSTANCE;
+                this.settings = AppStateHolder.prefs;
                 this.updateDelayUseCase = new UpdateDelayUseCase();
                 return;
             default:
                 this.stateKeeper = stateKeeper;
                 this.delayHost = delayHost;
                 this.store = new Logger2("BoatDelayStoreImpl");
-                this.settings = AppStateHolder.INSTANCE;
+                this.settings = AppStateHolder.prefs;
                 this.updateDelayUseCase = new UpdateDelayUseCase();
                 return;
         }
@@ -73,21 +71,21 @@ public final class VehicleDelayController
         float subwooferXCentimeters = (float) subwooferX;
         float subwooferYCentimeters = (float) subwooferY;
 
-        AppStateHolder.preferences.saveInt((int) listenerXCm, "delay_listener_x");
-        AppStateHolder.preferences.saveInt((int) listenerYCm, "delay_listener_y");
-        AppStateHolder.preferences.saveInt((int) subwooferXCentimeters, "delay_subwoofer_x");
-        AppStateHolder.preferences.saveInt((int) subwooferYCentimeters, "delay_subwoofer_y");
-        AppStateHolder.preferences.saveBoolean("delay_subwoofer_state", subwooferInPhase);
+        AppStateHolder.prefs.putInt((int) listenerXCm, "delay_listener_x");
+        AppStateHolder.prefs.putInt((int) listenerYCm, "delay_listener_y");
+        AppStateHolder.prefs.putInt((int) subwooferXCentimeters, "delay_subwoofer_x");
+        AppStateHolder.prefs.putInt((int) subwooferYCentimeters, "delay_subwoofer_y");
+        AppStateHolder.prefs.putBoolean("delay_subwoofer_state", subwooferInPhase);
         dispatcher.submitIntent(new UpdateSubwooferState(subwooferInPhase));
         dispatcher.submitIntent(new UpdatePosition(listenerX, listenerY, subwooferX, subwooferY));
         Logger2 logger2 = vehicleDelayController.store;
-        ValueLabel listenerXLabel = new ValueLabel(listenerXCm, 21);
-        Logger2.log(logger2, (String) listenerXLabel.h());
-        Logger2.log(logger2, (String) new ValueLabel(listenerYCm, 18).h());
-        Logger2.log(logger2, (String) new ValueLabel(subwooferXCentimeters, 19).h());
-        Logger2.log(logger2, (String) new ValueLabel(subwooferYCentimeters, 20).h());
+        PositionLabel listenerXLabel = new PositionLabel(listenerXCm, 2);
+        Logger2.log(logger2, (String) listenerXLabel.invoke());
+        Logger2.log(logger2, (String) new PositionLabel(listenerYCm, 3).invoke());
+        Logger2.log(logger2, (String) new PositionLabel(subwooferXCentimeters, 0).invoke());
+        Logger2.log(logger2, (String) new PositionLabel(subwooferYCentimeters, 1).invoke());
         // distances from the listener to the four speakers, then to the subwoofer
-        ArrayList distances = new ArrayList<>();
+        ArrayList<Float> distances = new ArrayList<>();
         float scale = 1;
         double farDx = (130 - listenerXCm) * scale;
         double exponent = 2;
@@ -104,8 +102,8 @@ public final class VehicleDelayController
         distances.add(Float.valueOf((float) Math.sqrt((float) Math.pow((listenerXCm - subwooferXCentimeters) * scale, exponent)
                 + (float) Math.pow((listenerYCm - subwooferYCentimeters) * scale, exponent))));
         float maxDistance = S6.m_2.W0(distances);
-        Logger2.log(logger2, (String) new MusicListSource(1, distances).h());
-        Logger2.log(logger2, (String) new DelayLabel(maxSpeakerDistance, maxDistance, 0).h());
+        Logger2.log(logger2, "*** dtlList " + distances + " ***");
+        Logger2.log(logger2, (String) new DelayLabel(maxSpeakerDistance, maxDistance, 0).invoke());
         float diff0 = maxSpeakerDistance - ((Number) distances.get(0)).floatValue();
         float diff1 = maxSpeakerDistance - ((Number) distances.get(1)).floatValue();
         float diff2 = maxSpeakerDistance - ((Number) distances.get(2)).floatValue();
@@ -120,11 +118,11 @@ public final class VehicleDelayController
         float delay2 = LocaleQualifier.toDelay(diff2, unitFactor, speedOfSound, msPerSecond);
         float delay3 = LocaleQualifier.toDelay(diff3, unitFactor, speedOfSound, msPerSecond);
         float subDelay = LocaleQualifier.toDelay(subDiff, unitFactor, speedOfSound, msPerSecond);
-        Logger2.log(logger2, (String) new DelayLabel(diff0, delay0, 1).h());
-        Logger2.log(logger2, (String) new DelayLabel(diff1, delay1, 2).h());
-        Logger2.log(logger2, (String) new DelayLabel(diff2, delay2, 3).h());
-        Logger2.log(logger2, (String) new DelayLabel(diff3, delay3, 4).h());
-        Logger2.log(logger2, (String) new DelayLabel(subDiff, subDelay, 5).h());
+        Logger2.log(logger2, (String) new DelayLabel(diff0, delay0, 1).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(diff1, delay1, 2).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(diff2, delay2, 3).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(diff3, delay3, 4).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(subDiff, subDelay, 5).invoke());
         float maxDiff0 = maxDistance - ((Number) distances.get(0)).floatValue();
         float maxDiff1 = maxDistance - ((Number) distances.get(1)).floatValue();
         float maxDiff2 = maxDistance - ((Number) distances.get(2)).floatValue();
@@ -135,14 +133,14 @@ public final class VehicleDelayController
         float maxDelay2 = LocaleQualifier.toDelay(maxDiff2, unitFactor, speedOfSound, msPerSecond);
         float maxDelay3 = LocaleQualifier.toDelay(maxDiff3, unitFactor, speedOfSound, msPerSecond);
         float maxSubDelay = LocaleQualifier.toDelay(maxSubDiff, unitFactor, speedOfSound, msPerSecond);
-        Logger2.log(logger2, (String) new DelayLabel(maxDiff0, maxDelay0, 6).h());
-        Logger2.log(logger2, (String) new DelayLabel(maxDiff1, maxDelay1, 7).h());
-        Logger2.log(logger2, (String) new DelayLabel(maxDiff2, maxDelay2, 8).h());
-        Logger2.log(logger2, (String) new DelayLabel(maxDiff3, maxDelay3, 9).h());
-        Logger2.log(logger2, (String) new DelayLabel(maxSubDiff, maxSubDelay, 10).h());
-        ArrayList delayList = new ArrayList<>();
-        ArrayList subwooferList = new ArrayList<>();
-        DelayRequest delayRequest;
+        Logger2.log(logger2, (String) new DelayLabel(maxDiff0, maxDelay0, 6).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(maxDiff1, maxDelay1, 7).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(maxDiff2, maxDelay2, 8).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(maxDiff3, maxDelay3, 9).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(maxSubDiff, maxSubDelay, 10).invoke());
+        ArrayList<Float> delayList = new ArrayList<>();
+        ArrayList<Float> subwooferList = new ArrayList<>();
+        RequestT delayRequest;
         if (subwooferInPhase) {
             float hundred = 100;
             float roundedDiff0 = j7.b_2.K(maxDiff0 * hundred) / 100.0F;
@@ -166,7 +164,7 @@ public final class VehicleDelayController
             for (int i4 = 0; i4 < 4; i4++) {
                 subwooferList.add(Float.valueOf(j7.b_2.K(scaledSubDelay) / 100.0F));
             }
-            delayRequest = new DelayRequest(delayList, subwooferList, true);
+            delayRequest = new RequestT(delayList, subwooferList, true);
         } else {
             float hundred = 100;
             float roundedDiff0 = j7.b_2.K(diff0 * hundred) / 100.0F;
@@ -187,10 +185,10 @@ public final class VehicleDelayController
             for (int i4 = 0; i4 < 4; i4++) {
                 subwooferList.add(Float.valueOf(0.0F));
             }
-            delayRequest = new DelayRequest(delayList, subwooferList, true);
+            delayRequest = new RequestT(delayList, subwooferList, true);
         }
-        Logger2.log(logger2, (String) new DelayLogMessage(delayRequest, 2).h());
-        y7.D_2.v(dispatcher, null, null, new UpdateDelayCoroutine(vehicleDelayController, delayRequest, null), 3);
+        Logger2.log(logger2, (String) new DelayLogMessage(delayRequest, 2).invoke());
+        y7.D_2.v(dispatcher, null, null, new app.lorsavik.UpdateDelayCoroutine(vehicleDelayController, delayRequest), 3);
     }
 
     public static final void updateMotorcycleDelay(VehicleDelayController vehicleDelayController, ActionDispatcher dispatcher, int listenerX, int listenerY, int subwooferX, int subwooferY, boolean subwooferInPhase) {
@@ -200,21 +198,21 @@ public final class VehicleDelayController
         float subwooferXCentimeters = (float) subwooferX;
         float subwooferYCentimeters = (float) subwooferY;
 
-        AppStateHolder.preferences.saveInt((int) listenerXCm, "delay_listener_x");
-        AppStateHolder.preferences.saveInt((int) listenerYCm, "delay_listener_y");
-        AppStateHolder.preferences.saveInt((int) subwooferXCentimeters, "delay_subwoofer_x");
-        AppStateHolder.preferences.saveInt((int) subwooferYCentimeters, "delay_subwoofer_y");
-        AppStateHolder.preferences.saveBoolean("delay_subwoofer_state", subwooferInPhase);
+        AppStateHolder.prefs.putInt((int) listenerXCm, "delay_listener_x");
+        AppStateHolder.prefs.putInt((int) listenerYCm, "delay_listener_y");
+        AppStateHolder.prefs.putInt((int) subwooferXCentimeters, "delay_subwoofer_x");
+        AppStateHolder.prefs.putInt((int) subwooferYCentimeters, "delay_subwoofer_y");
+        AppStateHolder.prefs.putBoolean("delay_subwoofer_state", subwooferInPhase);
         dispatcher.submitIntent(new app.lorsavik.UpdateSubwooferState(subwooferInPhase));
         dispatcher.submitIntent(new app.lorsavik.UpdatePosition(listenerX, listenerY, subwooferX, subwooferY));
         Logger2 logger2 = vehicleDelayController.store;
-        ValueLabel listenerXLabel = new ValueLabel(listenerXCm, 24);
-        Logger2.log(logger2, (String) listenerXLabel.h());
-        Logger2.log(logger2, (String) new ValueLabel(listenerYCm, 25).h());
-        Logger2.log(logger2, (String) new ValueLabel(subwooferXCentimeters, 22).h());
-        Logger2.log(logger2, (String) new ValueLabel(subwooferYCentimeters, 23).h());
+        PositionLabel listenerXLabel = new PositionLabel(listenerXCm, 2);
+        Logger2.log(logger2, (String) listenerXLabel.invoke());
+        Logger2.log(logger2, (String) new PositionLabel(listenerYCm, 3).invoke());
+        Logger2.log(logger2, (String) new PositionLabel(subwooferXCentimeters, 0).invoke());
+        Logger2.log(logger2, (String) new PositionLabel(subwooferYCentimeters, 1).invoke());
         // distances from the listener to the four speakers, then to the subwoofer
-        ArrayList distances = new ArrayList<>();
+        ArrayList<Float> distances = new ArrayList<>();
         float scale = 1;
         double farDx = (130 - listenerXCm) * scale;
         double exponent = 2;
@@ -231,8 +229,8 @@ public final class VehicleDelayController
         distances.add(Float.valueOf((float) Math.sqrt((float) Math.pow((listenerXCm - subwooferXCentimeters) * scale, exponent)
                 + (float) Math.pow((listenerYCm - subwooferYCentimeters) * scale, exponent))));
         float maxDistance = S6.m_2.W0(distances);
-        Logger2.log(logger2, (String) new MusicListSource(3, distances).h());
-        Logger2.log(logger2, (String) new DelayLabel(maxSpeakerDistance, maxDistance, 11).h());
+        Logger2.log(logger2, "*** dtlList " + distances + " ***");
+        Logger2.log(logger2, (String) new DelayLabel(maxSpeakerDistance, maxDistance, 11).invoke());
         float diff0 = maxSpeakerDistance - ((Number) distances.get(0)).floatValue();
         float diff1 = maxSpeakerDistance - ((Number) distances.get(1)).floatValue();
         float diff2 = maxSpeakerDistance - ((Number) distances.get(2)).floatValue();
@@ -247,11 +245,11 @@ public final class VehicleDelayController
         float delay2 = LocaleQualifier.toDelay(diff2, unitFactor, speedOfSound, msPerSecond);
         float delay3 = LocaleQualifier.toDelay(diff3, unitFactor, speedOfSound, msPerSecond);
         float subDelay = LocaleQualifier.toDelay(subDiff, unitFactor, speedOfSound, msPerSecond);
-        Logger2.log(logger2, (String) new DelayLabel(diff0, delay0, 12).h());
-        Logger2.log(logger2, (String) new DelayLabel(diff1, delay1, 13).h());
-        Logger2.log(logger2, (String) new DelayLabel(diff2, delay2, 14).h());
-        Logger2.log(logger2, (String) new DelayLabel(diff3, delay3, 15).h());
-        Logger2.log(logger2, (String) new DelayLabel(subDiff, subDelay, 16).h());
+        Logger2.log(logger2, (String) new DelayLabel(diff0, delay0, 12).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(diff1, delay1, 13).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(diff2, delay2, 14).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(diff3, delay3, 15).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(subDiff, subDelay, 16).invoke());
         float maxDiff0 = maxDistance - ((Number) distances.get(0)).floatValue();
         float maxDiff1 = maxDistance - ((Number) distances.get(1)).floatValue();
         float maxDiff2 = maxDistance - ((Number) distances.get(2)).floatValue();
@@ -262,14 +260,14 @@ public final class VehicleDelayController
         float maxDelay2 = LocaleQualifier.toDelay(maxDiff2, unitFactor, speedOfSound, msPerSecond);
         float maxDelay3 = LocaleQualifier.toDelay(maxDiff3, unitFactor, speedOfSound, msPerSecond);
         float maxSubDelay = LocaleQualifier.toDelay(maxSubDiff, unitFactor, speedOfSound, msPerSecond);
-        Logger2.log(logger2, (String) new DelayLabel(maxDiff0, maxDelay0, 17).h());
-        Logger2.log(logger2, (String) new DelayLabel(maxDiff1, maxDelay1, 18).h());
-        Logger2.log(logger2, (String) new DelayLabel(maxDiff2, maxDelay2, 19).h());
-        Logger2.log(logger2, (String) new DelayLabel(maxDiff3, maxDelay3, 20).h());
-        Logger2.log(logger2, (String) new DelayLabel(maxSubDiff, maxSubDelay, 21).h());
-        ArrayList delayList = new ArrayList<>();
-        ArrayList subwooferList = new ArrayList<>();
-        DelayRequest delayRequest;
+        Logger2.log(logger2, (String) new DelayLabel(maxDiff0, maxDelay0, 17).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(maxDiff1, maxDelay1, 18).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(maxDiff2, maxDelay2, 19).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(maxDiff3, maxDelay3, 20).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(maxSubDiff, maxSubDelay, 21).invoke());
+        ArrayList<Float> delayList = new ArrayList<>();
+        ArrayList<Float> subwooferList = new ArrayList<>();
+        RequestT delayRequest;
         if (subwooferInPhase) {
             float hundred = 100;
             float roundedDiff0 = j7.b_2.K(maxDiff0 * hundred) / 100.0F;
@@ -293,7 +291,7 @@ public final class VehicleDelayController
             for (int i4 = 0; i4 < 4; i4++) {
                 subwooferList.add(Float.valueOf(j7.b_2.K(scaledSubDelay) / 100.0F));
             }
-            delayRequest = new DelayRequest(delayList, subwooferList, false);
+            delayRequest = new RequestT(delayList, subwooferList, false);
         } else {
             float hundred = 100;
             float roundedDiff0 = j7.b_2.K(diff0 * hundred) / 100.0F;
@@ -314,10 +312,10 @@ public final class VehicleDelayController
             for (int i4 = 0; i4 < 4; i4++) {
                 subwooferList.add(Float.valueOf(0.0F));
             }
-            delayRequest = new DelayRequest(delayList, subwooferList, false);
+            delayRequest = new RequestT(delayList, subwooferList, false);
         }
-        Logger2.log(logger2, (String) new DelayLogMessage(delayRequest, 3).h());
-        y7.D_2.v(dispatcher, null, null, new app.lorsavik.UpdateDelayCoroutine(vehicleDelayController, delayRequest, null), 3);
+        Logger2.log(logger2, (String) new DelayLogMessage(delayRequest, 3).invoke());
+        y7.D_2.v(dispatcher, null, null, new app.lorsavik.UpdateDelayCoroutine(vehicleDelayController, delayRequest), 3);
     }
 
     public static final void updateTruckDelay(VehicleDelayController vehicleDelayController, ActionDispatcher dispatcher, int listenerX, int listenerY, int subwooferX, int subwooferY, boolean subwooferInPhase) {
@@ -327,21 +325,21 @@ public final class VehicleDelayController
         float subwooferXCentimeters = (float) subwooferX;
         float subwooferYCentimeters = (float) subwooferY;
 
-        AppStateHolder.preferences.saveInt((int) listenerXCm, "delay_listener_x");
-        AppStateHolder.preferences.saveInt((int) listenerYCm, "delay_listener_y");
-        AppStateHolder.preferences.saveInt((int) subwooferXCentimeters, "delay_subwoofer_x");
-        AppStateHolder.preferences.saveInt((int) subwooferYCentimeters, "delay_subwoofer_y");
-        AppStateHolder.preferences.saveBoolean("delay_subwoofer_state", subwooferInPhase);
+        AppStateHolder.prefs.putInt((int) listenerXCm, "delay_listener_x");
+        AppStateHolder.prefs.putInt((int) listenerYCm, "delay_listener_y");
+        AppStateHolder.prefs.putInt((int) subwooferXCentimeters, "delay_subwoofer_x");
+        AppStateHolder.prefs.putInt((int) subwooferYCentimeters, "delay_subwoofer_y");
+        AppStateHolder.prefs.putBoolean("delay_subwoofer_state", subwooferInPhase);
         dispatcher.submitIntent(new app.delay2.UpdateSubwooferState(subwooferInPhase));
         dispatcher.submitIntent(new app.delay2.UpdatePosition(listenerX, listenerY, subwooferX, subwooferY));
         Logger2 logger2 = vehicleDelayController.store;
-        ValueLabel listenerXLabel = new ValueLabel(listenerXCm, 28);
-        Logger2.log(logger2, (String) listenerXLabel.h());
-        Logger2.log(logger2, (String) new ValueLabel(listenerYCm, 29).h());
-        Logger2.log(logger2, (String) new ValueLabel(subwooferXCentimeters, 26).h());
-        Logger2.log(logger2, (String) new ValueLabel(subwooferYCentimeters, 27).h());
+        PositionLabel listenerXLabel = new PositionLabel(listenerXCm, 2);
+        Logger2.log(logger2, (String) listenerXLabel.invoke());
+        Logger2.log(logger2, (String) new PositionLabel(listenerYCm, 3).invoke());
+        Logger2.log(logger2, (String) new PositionLabel(subwooferXCentimeters, 0).invoke());
+        Logger2.log(logger2, (String) new PositionLabel(subwooferYCentimeters, 1).invoke());
         // distances from the listener to the four speakers, then to the subwoofer
-        ArrayList distances = new ArrayList<>();
+        ArrayList<Float> distances = new ArrayList<>();
         float scale = 1;
         double farDx = (130 - listenerXCm) * scale;
         double exponent = 2;
@@ -358,8 +356,8 @@ public final class VehicleDelayController
         distances.add(Float.valueOf((float) Math.sqrt((float) Math.pow((listenerXCm - subwooferXCentimeters) * scale, exponent)
                 + (float) Math.pow((listenerYCm - subwooferYCentimeters) * scale, exponent))));
         float maxDistance = S6.m_2.W0(distances);
-        Logger2.log(logger2, (String) new MusicListSource(4, distances).h());
-        Logger2.log(logger2, (String) new DelayLabel(maxSpeakerDistance, maxDistance, 22).h());
+        Logger2.log(logger2, "*** dtlList " + distances + " ***");
+        Logger2.log(logger2, (String) new DelayLabel(maxSpeakerDistance, maxDistance, 22).invoke());
         float diff0 = maxSpeakerDistance - ((Number) distances.get(0)).floatValue();
         float diff1 = maxSpeakerDistance - ((Number) distances.get(1)).floatValue();
         float diff2 = maxSpeakerDistance - ((Number) distances.get(2)).floatValue();
@@ -374,11 +372,11 @@ public final class VehicleDelayController
         float delay2 = LocaleQualifier.toDelay(diff2, unitFactor, speedOfSound, msPerSecond);
         float delay3 = LocaleQualifier.toDelay(diff3, unitFactor, speedOfSound, msPerSecond);
         float subDelay = LocaleQualifier.toDelay(subDiff, unitFactor, speedOfSound, msPerSecond);
-        Logger2.log(logger2, (String) new DelayLabel(diff0, delay0, 23).h());
-        Logger2.log(logger2, (String) new DelayLabel(diff1, delay1, 24).h());
-        Logger2.log(logger2, (String) new DelayLabel(diff2, delay2, 25).h());
-        Logger2.log(logger2, (String) new DelayLabel(diff3, delay3, 26).h());
-        Logger2.log(logger2, (String) new DelayLabel(subDiff, subDelay, 27).h());
+        Logger2.log(logger2, (String) new DelayLabel(diff0, delay0, 23).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(diff1, delay1, 24).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(diff2, delay2, 25).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(diff3, delay3, 26).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(subDiff, subDelay, 27).invoke());
         float maxDiff0 = maxDistance - ((Number) distances.get(0)).floatValue();
         float maxDiff1 = maxDistance - ((Number) distances.get(1)).floatValue();
         float maxDiff2 = maxDistance - ((Number) distances.get(2)).floatValue();
@@ -389,14 +387,14 @@ public final class VehicleDelayController
         float maxDelay2 = LocaleQualifier.toDelay(maxDiff2, unitFactor, speedOfSound, msPerSecond);
         float maxDelay3 = LocaleQualifier.toDelay(maxDiff3, unitFactor, speedOfSound, msPerSecond);
         float maxSubDelay = LocaleQualifier.toDelay(maxSubDiff, unitFactor, speedOfSound, msPerSecond);
-        Logger2.log(logger2, (String) new DelayLabel(maxDiff0, maxDelay0, 28).h());
-        Logger2.log(logger2, (String) new DelayLabel(maxDiff1, maxDelay1, 29).h());
-        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxDiff2, maxDelay2, 0).h());
-        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxDiff3, maxDelay3, 1).h());
-        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxSubDiff, maxSubDelay, 2).h());
-        ArrayList delayList = new ArrayList<>();
-        ArrayList subwooferList = new ArrayList<>();
-        DelayRequest delayRequest;
+        Logger2.log(logger2, (String) new DelayLabel(maxDiff0, maxDelay0, 28).invoke());
+        Logger2.log(logger2, (String) new DelayLabel(maxDiff1, maxDelay1, 29).invoke());
+        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxDiff2, maxDelay2, 0).invoke());
+        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxDiff3, maxDelay3, 1).invoke());
+        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxSubDiff, maxSubDelay, 2).invoke());
+        ArrayList<Float> delayList = new ArrayList<>();
+        ArrayList<Float> subwooferList = new ArrayList<>();
+        RequestT delayRequest;
         if (subwooferInPhase) {
             float hundred = 100;
             float roundedDiff0 = j7.b_2.K(maxDiff0 * hundred) / 100.0F;
@@ -420,7 +418,7 @@ public final class VehicleDelayController
             for (int i4 = 0; i4 < 4; i4++) {
                 subwooferList.add(Float.valueOf(j7.b_2.K(scaledSubDelay) / 100.0F));
             }
-            delayRequest = new DelayRequest(delayList, subwooferList, true);
+            delayRequest = new RequestT(delayList, subwooferList, true);
         } else {
             float hundred = 100;
             float roundedDiff0 = j7.b_2.K(diff0 * hundred) / 100.0F;
@@ -441,10 +439,10 @@ public final class VehicleDelayController
             for (int i4 = 0; i4 < 4; i4++) {
                 subwooferList.add(Float.valueOf(0.0F));
             }
-            delayRequest = new DelayRequest(delayList, subwooferList, true);
+            delayRequest = new RequestT(delayList, subwooferList, true);
         }
-        Logger2.log(logger2, (String) new DelayLogMessage(delayRequest, 4).h());
-        y7.D_2.v(dispatcher, null, null, new app.delay2.UpdateDelayCoroutine(vehicleDelayController, delayRequest, null), 3);
+        Logger2.log(logger2, (String) new DelayLogMessage(delayRequest, 4).invoke());
+        y7.D_2.v(dispatcher, null, null, new app.delay2.UpdateDelayCoroutine(vehicleDelayController, delayRequest), 3);
     }
 
     public static final void updateBoatDelay(VehicleDelayController vehicleDelayController, ActionDispatcher dispatcher, int listenerX, int listenerY, int subwooferX, int subwooferY, boolean subwooferInPhase) {
@@ -454,21 +452,21 @@ public final class VehicleDelayController
         float subwooferXCentimeters = (float) subwooferX;
         float subwooferYCentimeters = (float) subwooferY;
 
-        AppStateHolder.preferences.saveInt((int) listenerXCm, "delay_listener_x");
-        AppStateHolder.preferences.saveInt((int) listenerYCm, "delay_listener_y");
-        AppStateHolder.preferences.saveInt((int) subwooferXCentimeters, "delay_subwoofer_x");
-        AppStateHolder.preferences.saveInt((int) subwooferYCentimeters, "delay_subwoofer_y");
-        AppStateHolder.preferences.saveBoolean("delay_subwoofer_state", subwooferInPhase);
+        AppStateHolder.prefs.putInt((int) listenerXCm, "delay_listener_x");
+        AppStateHolder.prefs.putInt((int) listenerYCm, "delay_listener_y");
+        AppStateHolder.prefs.putInt((int) subwooferXCentimeters, "delay_subwoofer_x");
+        AppStateHolder.prefs.putInt((int) subwooferYCentimeters, "delay_subwoofer_y");
+        AppStateHolder.prefs.putBoolean("delay_subwoofer_state", subwooferInPhase);
         dispatcher.submitIntent(new app.delay3.LayerEventScale(subwooferInPhase));
         dispatcher.submitIntent(new app.delay3.LayerEventTint(listenerX, listenerY, subwooferX, subwooferY));
         Logger2 logger2 = vehicleDelayController.store;
-        app.delay3.PositionLabel listenerXLabel = new app.delay3.PositionLabel(listenerXCm, 2);
-        Logger2.log(logger2, (String) listenerXLabel.h());
-        Logger2.log(logger2, (String) new app.delay3.PositionLabel(listenerYCm, 3).h());
-        Logger2.log(logger2, (String) new app.delay3.PositionLabel(subwooferXCentimeters, 0).h());
-        Logger2.log(logger2, (String) new app.delay3.PositionLabel(subwooferYCentimeters, 1).h());
+        PositionLabel listenerXLabel = new PositionLabel(listenerXCm, 2);
+        Logger2.log(logger2, (String) listenerXLabel.invoke());
+        Logger2.log(logger2, (String) new PositionLabel(listenerYCm, 3).invoke());
+        Logger2.log(logger2, (String) new PositionLabel(subwooferXCentimeters, 0).invoke());
+        Logger2.log(logger2, (String) new PositionLabel(subwooferYCentimeters, 1).invoke());
         // distances from the listener to the four speakers, then to the subwoofer
-        ArrayList distances = new ArrayList<>();
+        ArrayList<Float> distances = new ArrayList<>();
         float scale = 1;
         double farDx = (130 - listenerXCm) * scale;
         double exponent = 2;
@@ -485,8 +483,8 @@ public final class VehicleDelayController
         distances.add(Float.valueOf((float) Math.sqrt((float) Math.pow((listenerXCm - subwooferXCentimeters) * scale, exponent)
                 + (float) Math.pow((listenerYCm - subwooferYCentimeters) * scale, exponent))));
         float maxDistance = S6.m_2.W0(distances);
-        Logger2.log(logger2, (String) new MusicListSource(5, distances).h());
-        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxSpeakerDistance, maxDistance, 3).h());
+        Logger2.log(logger2, "*** dtlList " + distances + " ***");
+        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxSpeakerDistance, maxDistance, 3).invoke());
         float diff0 = maxSpeakerDistance - ((Number) distances.get(0)).floatValue();
         float diff1 = maxSpeakerDistance - ((Number) distances.get(1)).floatValue();
         float diff2 = maxSpeakerDistance - ((Number) distances.get(2)).floatValue();
@@ -501,11 +499,11 @@ public final class VehicleDelayController
         float delay2 = LocaleQualifier.toDelay(diff2, unitFactor, speedOfSound, msPerSecond);
         float delay3 = LocaleQualifier.toDelay(diff3, unitFactor, speedOfSound, msPerSecond);
         float subDelay = LocaleQualifier.toDelay(subDiff, unitFactor, speedOfSound, msPerSecond);
-        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(diff0, delay0, 4).h());
-        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(diff1, delay1, 5).h());
-        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(diff2, delay2, 6).h());
-        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(diff3, delay3, 7).h());
-        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(subDiff, subDelay, 8).h());
+        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(diff0, delay0, 4).invoke());
+        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(diff1, delay1, 5).invoke());
+        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(diff2, delay2, 6).invoke());
+        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(diff3, delay3, 7).invoke());
+        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(subDiff, subDelay, 8).invoke());
         float maxDiff0 = maxDistance - ((Number) distances.get(0)).floatValue();
         float maxDiff1 = maxDistance - ((Number) distances.get(1)).floatValue();
         float maxDiff2 = maxDistance - ((Number) distances.get(2)).floatValue();
@@ -516,14 +514,14 @@ public final class VehicleDelayController
         float maxDelay2 = LocaleQualifier.toDelay(maxDiff2, unitFactor, speedOfSound, msPerSecond);
         float maxDelay3 = LocaleQualifier.toDelay(maxDiff3, unitFactor, speedOfSound, msPerSecond);
         float maxSubDelay = LocaleQualifier.toDelay(maxSubDiff, unitFactor, speedOfSound, msPerSecond);
-        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxDiff0, maxDelay0, 9).h());
-        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxDiff1, maxDelay1, 10).h());
-        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxDiff2, maxDelay2, 11).h());
-        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxDiff3, maxDelay3, 12).h());
-        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxSubDiff, maxSubDelay, 13).h());
-        ArrayList delayList = new ArrayList<>();
-        ArrayList subwooferList = new ArrayList<>();
-        DelayRequest delayRequest;
+        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxDiff0, maxDelay0, 9).invoke());
+        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxDiff1, maxDelay1, 10).invoke());
+        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxDiff2, maxDelay2, 11).invoke());
+        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxDiff3, maxDelay3, 12).invoke());
+        Logger2.log(logger2, (String) new app.delay2.DelayLabelSupplier(maxSubDiff, maxSubDelay, 13).invoke());
+        ArrayList<Float> delayList = new ArrayList<>();
+        ArrayList<Float> subwooferList = new ArrayList<>();
+        RequestT delayRequest;
         if (subwooferInPhase) {
             float hundred = 100;
             float roundedDiff0 = j7.b_2.K(maxDiff0 * hundred) / 100.0F;
@@ -547,7 +545,7 @@ public final class VehicleDelayController
             for (int i4 = 0; i4 < 4; i4++) {
                 subwooferList.add(Float.valueOf(j7.b_2.K(scaledSubDelay) / 100.0F));
             }
-            delayRequest = new DelayRequest(delayList, subwooferList, true);
+            delayRequest = new RequestT(delayList, subwooferList, true);
         } else {
             float hundred = 100;
             float roundedDiff0 = j7.b_2.K(diff0 * hundred) / 100.0F;
@@ -568,9 +566,9 @@ public final class VehicleDelayController
             for (int i4 = 0; i4 < 4; i4++) {
                 subwooferList.add(Float.valueOf(0.0F));
             }
-            delayRequest = new DelayRequest(delayList, subwooferList, true);
+            delayRequest = new RequestT(delayList, subwooferList, true);
         }
-        Logger2.log(logger2, (String) new DelayLogMessage(delayRequest, 5).h());
-        y7.D_2.v(dispatcher, null, null, new app.delay3.LayerEventCoroutine(vehicleDelayController, delayRequest, null), 3);
+        Logger2.log(logger2, (String) new DelayLogMessage(delayRequest, 5).invoke());
+        y7.D_2.v(dispatcher, null, null, new app.delay3.UpdateDelayAction(vehicleDelayController, delayRequest), 3);
     }
 }

@@ -4,15 +4,15 @@ import R6.B_2;
 
 import h7.k_2;
 
-import app.prefs.AppStateHolder;
+import k2.AppStateHolder;
 
-import app.log.Logger2;
+import V2.Logger2;
 
 import y7.D_2;
 
 import app.delay.VehicleDelayController;
 
-import app.dispatch2.ActionDispatcher;
+import C3.ActionDispatcher;
 
 import android.content.SharedPreferences;
 
@@ -36,15 +36,15 @@ public final class ActionHandler implements g7.e {
                 k_2.f(it2, "it");
                 VehicleDelayController vehicleDelayController2 = this.controller;
                 vehicleDelayController2.settings.getClass();
-                boolean subwooferEnabled = AppStateHolder.isSubwooferEnabled();
+                boolean subwooferEnabled = AppStateHolder.prefs.preferences.getBoolean("delay_subwoofer_state", false);
                 onAction.submitIntent(new UpdateSubwooferState(subwooferEnabled));
-                int i = ((SharedPreferences) AppStateHolder.preferencesHolder.preferences).getInt("delay_listener_x", 0);
-                int i2 = ((SharedPreferences) AppStateHolder.preferencesHolder.preferences).getInt("delay_listener_y", 0);
-                int i3 = ((SharedPreferences) AppStateHolder.preferencesHolder.preferences).getInt("delay_subwoofer_x", 0);
-                int i4 = ((SharedPreferences) AppStateHolder.preferencesHolder.preferences).getInt("delay_subwoofer_y", 0);
+                int i = ((SharedPreferences) AppStateHolder.prefs.preferences).getInt("delay_listener_x", 0);
+                int i2 = ((SharedPreferences) AppStateHolder.prefs.preferences).getInt("delay_listener_y", 0);
+                int i3 = ((SharedPreferences) AppStateHolder.prefs.preferences).getInt("delay_subwoofer_x", 0);
+                int i4 = ((SharedPreferences) AppStateHolder.prefs.preferences).getInt("delay_subwoofer_y", 0);
                 UpdatePosition updatePosition = new UpdatePosition(i, i2, i3, i4);
                 onAction.submitIntent(updatePosition);
-                D_2.v(onAction, null, null, new DelayedBoundsCoroutine(vehicleDelayController2, onAction, updatePosition, null), 3);
+                D_2.v(onAction, null, null, new DelayedBoundsCoroutine(vehicleDelayController2, onAction, updatePosition), 3);
                 break;
             }
             default: {

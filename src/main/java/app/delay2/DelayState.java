@@ -1,13 +1,12 @@
 package app.delay2;
 
-import serialization.Serializable2;
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 /**
  * Serializable state of {@link MotorCycleDelayStore}: subwoofer and listener positions and the
  * per-channel delays.
  */
-@Serializable2
+@U7.g_2
 public final class DelayState {
 
   public static final DelayStateCompanion Companion = new DelayStateCompanion();
@@ -307,23 +306,23 @@ public final class DelayState {
 
   public int hashCode() {
     return Float.hashCode(this.delayOut1Out2Us)
-            + ObjectHelpers.hashFloat(this.delayOut1Out2Cm,
-            ObjectHelpers.hashFloat(this.delayCh4Us,
-                    ObjectHelpers.hashFloat(this.delayCh4Cm,
-                            ObjectHelpers.hashFloat(this.delayCh3Us,
-                                    ObjectHelpers.hashFloat(this.delayCh3Cm,
-                                            ObjectHelpers.hashFloat(this.delayCh2Us,
-                                                    ObjectHelpers.hashFloat(this.delayCh2Cm,
-                                                            ObjectHelpers.hashFloat(this.delayCh1Us,
-                                                                    ObjectHelpers.hashFloat(this.delayCh1Cm,
-                                                                            ObjectHelpers.hashInt(this.listenerYValue,
-                                                                                    ObjectHelpers.hashInt(this.listenerXValue,
-                                                                                            ObjectHelpers.hashInt(this.listenerInitialYValue,
-                                                                                                    ObjectHelpers.hashInt(this.listenerInitialXValue,
-                                                                                                            ObjectHelpers.hashInt(this.subwooferYValue,
-                                                                                                                    ObjectHelpers.hashInt(this.subwooferXValue,
-                                                                                                                            ObjectHelpers.hashBoolean(
-                                                                                                                                    ObjectHelpers.hashInt(this.subwooferInitialYValue,
+            + LocaleQualifier.hashFloat(this.delayOut1Out2Cm,
+            LocaleQualifier.hashFloat(this.delayCh4Us,
+                    LocaleQualifier.hashFloat(this.delayCh4Cm,
+                            LocaleQualifier.hashFloat(this.delayCh3Us,
+                                    LocaleQualifier.hashFloat(this.delayCh3Cm,
+                                            LocaleQualifier.hashFloat(this.delayCh2Us,
+                                                    LocaleQualifier.hashFloat(this.delayCh2Cm,
+                                                            LocaleQualifier.hashFloat(this.delayCh1Us,
+                                                                    LocaleQualifier.hashFloat(this.delayCh1Cm,
+                                                                            LocaleQualifier.hashInt(this.listenerYValue,
+                                                                                    LocaleQualifier.hashInt(this.listenerXValue,
+                                                                                            LocaleQualifier.hashInt(this.listenerInitialYValue,
+                                                                                                    LocaleQualifier.hashInt(this.listenerInitialXValue,
+                                                                                                            LocaleQualifier.hashInt(this.subwooferYValue,
+                                                                                                                    LocaleQualifier.hashInt(this.subwooferXValue,
+                                                                                                                            LocaleQualifier.hashBoolean(
+                                                                                                                                    LocaleQualifier.hashInt(this.subwooferInitialYValue,
                                                                                                                                             Integer.hashCode(this.subwooferInitialXValue) * 31,
                                                                                                                                             31),
                                                                                                                                     31,
@@ -383,6 +382,6 @@ public final class DelayState {
     sb.append(", delayOut1Out2Cm=");
     sb.append(this.delayOut1Out2Cm);
     sb.append(", delayOut1Out2Us=");
-    return ObjectHelpers.appendAndBuild(sb, this.delayOut1Out2Us, ')');
+    return LocaleQualifier.appendFloatChar(sb, this.delayOut1Out2Us, ')');
   }
 }

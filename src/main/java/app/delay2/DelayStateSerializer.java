@@ -1,38 +1,38 @@
 package app.delay2;
 
-import serialization.KSerializer2;
-import serialization.UnknownFieldException2;
-import serialization.descriptors.SerialDescriptor2;
-import serialization.encoding.CompositeDecoder2;
-import serialization.encoding.CompositeEncoder2;
-import serialization.encoding.Decoder2;
-import serialization.encoding.Encoder2;
-import serialization.internal.BooleanSerializer2;
-import serialization.internal.FloatSerializer2;
-import serialization.internal.GeneratedSerializer2;
-import serialization.internal.IntSerializer2;
-import serialization.internal.PluginGeneratedSerialDescriptor2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** Serializes {@link DelayState}. */
-public final class DelayStateSerializer implements GeneratedSerializer2 {
+public final class DelayStateSerializer implements GeneratedSerializer, U7.a_2 {
     public static final DelayStateSerializer INSTANCE = new DelayStateSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public KSerializer2[] childSerializers() {
-        IntSerializer2 intSerializer = IntSerializer2.INSTANCE;
-        FloatSerializer2 floatSerializer = FloatSerializer2.INSTANCE;
-        return new KSerializer2[]{intSerializer, intSerializer, BooleanSerializer2.INSTANCE, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer};
+    public KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+        return new KSerializer[]{intSerializer, intSerializer, BooleanSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer};
     }
 
     @Override
-    public Object deserialize(Decoder2 decoder) {
+    public Object deserialize(Decoder decoder) {
         boolean subwooferState = false;
 
         boolean decodingState = true;
@@ -40,7 +40,7 @@ public final class DelayStateSerializer implements GeneratedSerializer2 {
         int subwooferInitialXValue = 0, subwooferInitialYValue = 0, listenerInitialXValue = 0, listenerInitialYValue = 0;
         float r11Cm = 0f, r11Us = 0f, r21Cm = 0f, r21Us = 0f, r31Cm = 0f, r31Us = 0f, r41Cm = 0f, r41Us = 0f, o11Cm = 0f, o11Us = 0f;
 
-        CompositeDecoder2 value = decoder.beginStructure(descriptor);
+        CompositeDecoder value = decoder.beginStructure(descriptor);
 
         // Bit set of the element indices that were present in the input.
         int decodedInt3 = 0;
@@ -128,7 +128,7 @@ public final class DelayStateSerializer implements GeneratedSerializer2 {
                     decodedInt3 |= 262144;
                     break;
                 default:
-                    throw new UnknownFieldException2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -158,7 +158,7 @@ public final class DelayStateSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public void serialize(Encoder2 output, Object input) {
+    public void serialize(Encoder output, Object input) {
         DelayState value = (DelayState)input;
         float o11Us = value.delayOut1Out2Us;
         float o11Cm = value.delayOut1Out2Cm;
@@ -182,62 +182,62 @@ public final class DelayStateSerializer implements GeneratedSerializer2 {
         int subwooferInitialXValue = value.subwooferInitialXValue;
 
         // Elements equal to their defaults are skipped unless the encoder asks for defaults.
-        CompositeEncoder2 compositeEncoder2 = output.beginStructure(descriptor);
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || subwooferInitialXValue != 65) {
-            compositeEncoder2.encodeIntElement(0, subwooferInitialXValue, descriptor);
+        CompositeEncoder compositeEncoder2 = output.beginStructure(descriptor);
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 0) || subwooferInitialXValue != 65) {
+            compositeEncoder2.encodeIntElement(descriptor, 0, subwooferInitialXValue);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || subwooferInitialYValue != 100) {
-            compositeEncoder2.encodeIntElement(1, subwooferInitialYValue, descriptor);
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 1) || subwooferInitialYValue != 100) {
+            compositeEncoder2.encodeIntElement(descriptor, 1, subwooferInitialYValue);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || subwooferState) {
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 2) || subwooferState) {
             compositeEncoder2.encodeBooleanElement(descriptor, 2, subwooferState);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || subwooferXValue != 65) {
-            compositeEncoder2.encodeIntElement(3, subwooferXValue, descriptor);
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 3) || subwooferXValue != 65) {
+            compositeEncoder2.encodeIntElement(descriptor, 3, subwooferXValue);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || subwooferYValue != 100) {
-            compositeEncoder2.encodeIntElement(4, subwooferYValue, descriptor);
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 4) || subwooferYValue != 100) {
+            compositeEncoder2.encodeIntElement(descriptor, 4, subwooferYValue);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || listenerInitialXValue != 65) {
-            compositeEncoder2.encodeIntElement(5, listenerInitialXValue, descriptor);
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 5) || listenerInitialXValue != 65) {
+            compositeEncoder2.encodeIntElement(descriptor, 5, listenerInitialXValue);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || listenerInitialYValue != 100) {
-            compositeEncoder2.encodeIntElement(6, listenerInitialYValue, descriptor);
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 6) || listenerInitialYValue != 100) {
+            compositeEncoder2.encodeIntElement(descriptor, 6, listenerInitialYValue);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || listenerXValue != 65) {
-            compositeEncoder2.encodeIntElement(7, listenerXValue, descriptor);
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 7) || listenerXValue != 65) {
+            compositeEncoder2.encodeIntElement(descriptor, 7, listenerXValue);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || listenerYValue != 100) {
-            compositeEncoder2.encodeIntElement(8, listenerYValue, descriptor);
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 8) || listenerYValue != 100) {
+            compositeEncoder2.encodeIntElement(descriptor, 8, listenerYValue);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || Float.compare(r11Cm, 0f) != 0) {
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 9) || Float.compare(r11Cm, 0f) != 0) {
             compositeEncoder2.encodeFloatElement(descriptor, 9, r11Cm);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || Float.compare(r11Us, 0f) != 0) {
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 10) || Float.compare(r11Us, 0f) != 0) {
             compositeEncoder2.encodeFloatElement(descriptor, 10, r11Us);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || Float.compare(r21Cm, 0f) != 0) {
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 11) || Float.compare(r21Cm, 0f) != 0) {
             compositeEncoder2.encodeFloatElement(descriptor, 11, r21Cm);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || Float.compare(r21Us, 0f) != 0) {
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 12) || Float.compare(r21Us, 0f) != 0) {
             compositeEncoder2.encodeFloatElement(descriptor, 12, r21Us);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || Float.compare(r31Cm, 0f) != 0) {
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 13) || Float.compare(r31Cm, 0f) != 0) {
             compositeEncoder2.encodeFloatElement(descriptor, 13, r31Cm);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || Float.compare(r31Us, 0f) != 0) {
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 14) || Float.compare(r31Us, 0f) != 0) {
             compositeEncoder2.encodeFloatElement(descriptor, 14, r31Us);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || Float.compare(r41Cm, 0f) != 0) {
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 15) || Float.compare(r41Cm, 0f) != 0) {
             compositeEncoder2.encodeFloatElement(descriptor, 15, r41Cm);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || Float.compare(r41Us, 0f) != 0) {
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 16) || Float.compare(r41Us, 0f) != 0) {
             compositeEncoder2.encodeFloatElement(descriptor, 16, r41Us);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || Float.compare(o11Cm, 0f) != 0) {
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 17) || Float.compare(o11Cm, 0f) != 0) {
             compositeEncoder2.encodeFloatElement(descriptor, 17, o11Cm);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(descriptor) || Float.compare(o11Us, 0f) != 0) {
+        if (compositeEncoder2.shouldEncodeElementDefault(descriptor, 18) || Float.compare(o11Us, 0f) != 0) {
             compositeEncoder2.encodeFloatElement(descriptor, 18, o11Us);
         }
 
@@ -245,7 +245,7 @@ public final class DelayStateSerializer implements GeneratedSerializer2 {
     }
 
     static {
-        PluginGeneratedSerialDescriptor2 serialDescriptor = new PluginGeneratedSerialDescriptor2("br.com.jalrolia.dsplayer.config.delay.motorCycleDelay.MotorCycleDelayStore.State", INSTANCE, 19);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("br.com.jalrolia.dsplayer.config.delay.motorCycleDelay.MotorCycleDelayStore.State", INSTANCE, 19);
         serialDescriptor.addElement("subwooferInitialXValue", true);
         serialDescriptor.addElement("subwooferInitialYValue", true);
         serialDescriptor.addElement("subwooferState", true);
@@ -268,4 +268,9 @@ public final class DelayStateSerializer implements GeneratedSerializer2 {
         descriptor = serialDescriptor;
     }
 
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
 }

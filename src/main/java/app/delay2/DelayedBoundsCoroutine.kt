@@ -1,19 +1,22 @@
 package app.delay2
 
+import C3.ActionDispatcher
 import app.delay.VehicleDelayController
-import app.dispatch2.ActionDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun delayedBoundsCoroutine(
-    owner: VehicleDelayController,
-    target: ActionDispatcher,
-    bounds: UpdatePosition
-) {
-    delay(900)
-    val lx = bounds.listenerXValue
-    val ly = bounds.listenerYValue
-    val sx = bounds.subwooferXValue
-    val sy = bounds.subwooferYValue
-    val value = owner.settings.isEnabled()
-    VehicleDelayController.updateTruckDelay(owner, target, lx, ly, sx, sy, value)
+class DelayedBoundsCoroutine(
+    private val owner: VehicleDelayController,
+    private val target: ActionDispatcher,
+    private val bounds: UpdatePosition
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(900)
+        val lx = bounds.listenerXValue
+        val ly = bounds.listenerYValue
+        val sx = bounds.subwooferXValue
+        val sy = bounds.subwooferYValue
+        val value = owner.settings.preferences.getBoolean("delay_subwoofer_state", false)
+        VehicleDelayController.updateTruckDelay(owner, target, lx, ly, sx, sy, value)
+    }
 }

@@ -12,9 +12,9 @@ import x3.b_2;
 
 import app.delay.VehicleDelayController;
 
-import app.dispatch2.LambdaDispatcher;
+import app.factories.ExecutorProvider;
 
-import app.store.ReducerLambda;
+import app.reducers.StoreReducer;
 
 import app.expr.V0_2;
 
@@ -31,8 +31,8 @@ public final class MotorCycleDelayStore implements d_2 {
                 ? new DelayState(65, 100, false, 65, 100, 65, 100, 65, 100, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F)
                 : savedState,
             new s8.a_2(new B_2[]{B_2.a}),
-            h4.g_2.A(new LambdaDispatcher(29, controller)),
-            new ReducerLambda(15),
+            h4.g_2.A(new ExecutorProvider(29, controller)),
+            new StoreReducer(15),
             2
         );
     }

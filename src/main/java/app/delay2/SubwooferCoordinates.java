@@ -1,7 +1,7 @@
 package app.delay2;
 
 import app.balance.LocaleQualifier;
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class SubwooferCoordinates {
     public final boolean subwooferState;
@@ -43,7 +43,7 @@ public final class SubwooferCoordinates {
     }
 
     public int hashCode() {
-        return Integer.hashCode(this.listenerYValue) + ObjectHelpers.hashInt(this.listenerXValue, ObjectHelpers.hashInt(this.subwooferYValue, ObjectHelpers.hashInt(this.subwooferXValue, Boolean.hashCode(this.subwooferState) * 31, 31), 31), 31);
+        return Integer.hashCode(this.listenerYValue) + LocaleQualifier.hashInt(this.listenerXValue, LocaleQualifier.hashInt(this.subwooferYValue, LocaleQualifier.hashInt(this.subwooferXValue, Boolean.hashCode(this.subwooferState) * 31, 31), 31), 31);
     }
 
     public String toString() {
@@ -56,6 +56,6 @@ public final class SubwooferCoordinates {
         sb.append(", listenerXValue=");
         sb.append(this.listenerXValue);
         sb.append(", listenerYValue=");
-        return LocaleQualifier.appendAndBuild(sb, this.listenerYValue, ')');
+        return LocaleQualifier.appendIntChar(sb, this.listenerYValue, ')');
     }
 }

@@ -1,8 +1,11 @@
 package app.delay2
 
 import app.delay.VehicleDelayController
-import app.protocol.DelayRequest
+import br.com.jalrolia.sharedApp.data.model.RequestT
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun updateDelayCoroutine(owner: VehicleDelayController, request: DelayRequest) {
-    owner.updateDelayUseCase(request, false)
+class UpdateDelayCoroutine(private val owner: VehicleDelayController, private val request: RequestT) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.updateDelayUseCase(request, false)
+    }
 }

@@ -1,28 +1,29 @@
 package app.delay3
 
+import C3.ActionDispatcher
 import app.delay.VehicleDelayController
-import app.dispatch2.DispatchQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * Waits 900&nbsp;ms, then passes [bounds] to [VehicleDelayController.updateBoatDelay].
  */
-internal class DelayedLayoutUpdate(
+class DelayedLayoutUpdate(
     private val host: VehicleDelayController,
-    private val layoutParams: DispatchQueue,
-    private val bounds: LayoutBounds,
+    private val layoutParams: ActionDispatcher,
+    private val bounds: LayerEventTint,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(900L)
-        host.updateBoatDelay(
+        VehicleDelayController.updateBoatDelay(
+            host,
             layoutParams,
             bounds.left,
             bounds.top,
             bounds.right,
             bounds.bottom,
-            host.appStateHolder.isEnabled(),
+            host.settings.preferences.getBoolean("delay_subwoofer_state", false),
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.delay3;
 
 import app.balance.LocaleQualifier;
-import app.functions.Function02;
+import g7.Function02;
 
 public final class PositionLabel implements Function02 {
     public final int index;
@@ -29,6 +29,6 @@ public final class PositionLabel implements Function02 {
                 prefix = "*** Position ly ";
                 break;
         }
-        return LocaleQualifier.concatFloat(prefix, this.value, " ***");
+        return prefix + this.value + " ***";
     }
 }

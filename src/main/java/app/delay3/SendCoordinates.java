@@ -1,7 +1,7 @@
 package app.delay3;
 
 import app.balance.LocaleQualifier;
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class SendCoordinates {
     public final boolean subwooferState;
@@ -38,9 +38,9 @@ public final class SendCoordinates {
     public final int hashCode() {
         int hash = Boolean.hashCode(this.subwooferState);
         return Integer.hashCode(this.listenerYValue)
-                + ObjectHelpers.hashInt(this.listenerXValue,
-                        ObjectHelpers.hashInt(this.subwooferYValue,
-                                ObjectHelpers.hashInt(this.subwooferXValue, hash * 31, 31), 31), 31);
+                + LocaleQualifier.hashInt(this.listenerXValue,
+                        LocaleQualifier.hashInt(this.subwooferYValue,
+                                LocaleQualifier.hashInt(this.subwooferXValue, hash * 31, 31), 31), 31);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class SendCoordinates {
         sb.append(", listenerXValue=");
         sb.append(this.listenerXValue);
         sb.append(", listenerYValue=");
-        return LocaleQualifier.appendIntAndChar(sb, this.listenerYValue, ')');
+        return LocaleQualifier.appendIntChar(sb, this.listenerYValue, ')');
     }
 }

@@ -1,9 +1,8 @@
 package app.delay3;
 
-import app.datamining.ObjectHelpers;
-import app.serial.Serializable2;
+import app.balance.LocaleQualifier;
 
-@Serializable2
+@U7.g_2
 public final class State {
     public static final StateCompanion Companion = new StateCompanion();
     public final float delayCh1Cm;
@@ -140,24 +139,24 @@ public final class State {
     @Override
     public final int hashCode() {
         int hash = Integer.hashCode(this.subwooferInitialXValue);
-        int result = ObjectHelpers.hashBoolean(
-                ObjectHelpers.hashInt(this.subwooferInitialYValue, hash * 31, 31),
+        int result = LocaleQualifier.hashBoolean(
+                LocaleQualifier.hashInt(this.subwooferInitialYValue, hash * 31, 31),
                 31, this.subwooferState);
-        result = ObjectHelpers.hashInt(this.subwooferXValue, result, 31);
-        result = ObjectHelpers.hashInt(this.subwooferYValue, result, 31);
-        result = ObjectHelpers.hashInt(this.listenerInitialXValue, result, 31);
-        result = ObjectHelpers.hashInt(this.listenerInitialYValue, result, 31);
-        result = ObjectHelpers.hashInt(this.listenerXValue, result, 31);
-        result = ObjectHelpers.hashInt(this.listenerYValue, result, 31);
-        result = ObjectHelpers.hashFloat(this.delayCh1Cm, result, 31);
-        result = ObjectHelpers.hashFloat(this.delayCh1Us, result, 31);
-        result = ObjectHelpers.hashFloat(this.delayCh2Cm, result, 31);
-        result = ObjectHelpers.hashFloat(this.delayCh2Us, result, 31);
-        result = ObjectHelpers.hashFloat(this.delayCh3Cm, result, 31);
-        result = ObjectHelpers.hashFloat(this.delayCh3Us, result, 31);
-        result = ObjectHelpers.hashFloat(this.delayCh4Cm, result, 31);
-        result = ObjectHelpers.hashFloat(this.delayCh4Us, result, 31);
-        result = ObjectHelpers.hashFloat(this.delayOut1Out2Cm, result, 31);
+        result = LocaleQualifier.hashInt(this.subwooferXValue, result, 31);
+        result = LocaleQualifier.hashInt(this.subwooferYValue, result, 31);
+        result = LocaleQualifier.hashInt(this.listenerInitialXValue, result, 31);
+        result = LocaleQualifier.hashInt(this.listenerInitialYValue, result, 31);
+        result = LocaleQualifier.hashInt(this.listenerXValue, result, 31);
+        result = LocaleQualifier.hashInt(this.listenerYValue, result, 31);
+        result = LocaleQualifier.hashFloat(this.delayCh1Cm, result, 31);
+        result = LocaleQualifier.hashFloat(this.delayCh1Us, result, 31);
+        result = LocaleQualifier.hashFloat(this.delayCh2Cm, result, 31);
+        result = LocaleQualifier.hashFloat(this.delayCh2Us, result, 31);
+        result = LocaleQualifier.hashFloat(this.delayCh3Cm, result, 31);
+        result = LocaleQualifier.hashFloat(this.delayCh3Us, result, 31);
+        result = LocaleQualifier.hashFloat(this.delayCh4Cm, result, 31);
+        result = LocaleQualifier.hashFloat(this.delayCh4Us, result, 31);
+        result = LocaleQualifier.hashFloat(this.delayOut1Out2Cm, result, 31);
         return Float.hashCode(this.delayOut1Out2Us) + result;
     }
 
@@ -201,6 +200,6 @@ public final class State {
         sb.append(", delayOut1Out2Cm=");
         sb.append(this.delayOut1Out2Cm);
         sb.append(", delayOut1Out2Us=");
-        return ObjectHelpers.appendFloatChar(sb, this.delayOut1Out2Us, ')');
+        return LocaleQualifier.appendFloatChar(sb, this.delayOut1Out2Us, ')');
     }
 }

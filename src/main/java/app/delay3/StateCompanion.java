@@ -1,9 +1,9 @@
 package app.delay3;
 
-import app.serial.KSerializer2;
+import U7.a_2;
 
 public final class StateCompanion {
-    public final KSerializer2 serializer() {
+    public final a_2 serializer() {
         return StateSerializer.INSTANCE;
     }
 }

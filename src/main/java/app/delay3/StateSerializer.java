@@ -1,25 +1,25 @@
 package app.delay3;
 
-import app.jvm.Intrinsics2;
-import app.serial.KSerializer2;
-import app.serial.UnknownFieldException2;
-import app.serial.descriptors.SerialDescriptor2;
-import app.serial.encoding.CompositeDecoder2;
-import app.serial.encoding.CompositeEncoder2;
-import app.serial.encoding.Decoder2;
-import app.serial.encoding.Encoder2;
-import app.serial.internal.BooleanSerializer2;
-import app.serial.internal.FloatSerializer2;
-import app.serial.internal.GeneratedSerializer2;
-import app.serial.internal.IntSerializer2;
-import app.serial.internal.PluginGeneratedSerialDescriptor2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class StateSerializer implements GeneratedSerializer2 {
+public final class StateSerializer implements GeneratedSerializer, U7.a_2 {
     public static final StateSerializer INSTANCE = new StateSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor2 pluginDesc = new PluginGeneratedSerialDescriptor2(
+        PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor(
                 "br.com.jalrolia.dsplayer.config.delay.truckDelay.TruckDelayStore.State", INSTANCE, 19);
         pluginDesc.addElement("subwooferInitialXValue", true);
         pluginDesc.addElement("subwooferInitialYValue", true);
@@ -44,97 +44,97 @@ public final class StateSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        IntSerializer2 intSer = IntSerializer2.INSTANCE;
-        FloatSerializer2 floatSer = FloatSerializer2.INSTANCE;
-        return new KSerializer2[]{
-            intSer, intSer, BooleanSerializer2.INSTANCE, intSer, intSer, intSer, intSer, intSer, intSer,
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSer = IntSerializer.INSTANCE;
+        FloatSerializer floatSer = FloatSerializer.INSTANCE;
+        return new KSerializer[]{
+            intSer, intSer, BooleanSerializer.INSTANCE, intSer, intSer, intSer, intSer, intSer, intSer,
             floatSer, floatSer, floatSer, floatSer, floatSer, floatSer, floatSer, floatSer, floatSer, floatSer
         };
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         State state = (State) obj;
-        Intrinsics2.checkNotNullArgument(state, "value");
-        SerialDescriptor2 desc = descriptor;
-        CompositeEncoder2 out = encoder.beginStructure(desc);
+        Intrinsics.checkNotNullParameter(state, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder out = encoder.beginStructure(desc);
 
         // Values equal to their defaults are only written when the encoder asks for defaults.
         int subwooferInitialX = state.subwooferInitialXValue;
-        if (out.shouldEncodeElementDefault(desc) || subwooferInitialX != 65) {
-            out.encodeIntElement(0, subwooferInitialX, desc);
+        if (out.shouldEncodeElementDefault(desc, 0) || subwooferInitialX != 65) {
+            out.encodeIntElement(desc, 0, subwooferInitialX);
         }
         int subwooferInitialY = state.subwooferInitialYValue;
-        if (out.shouldEncodeElementDefault(desc) || subwooferInitialY != 100) {
-            out.encodeIntElement(1, subwooferInitialY, desc);
+        if (out.shouldEncodeElementDefault(desc, 1) || subwooferInitialY != 100) {
+            out.encodeIntElement(desc, 1, subwooferInitialY);
         }
         boolean subwooferOn = state.subwooferState;
-        if (out.shouldEncodeElementDefault(desc) || subwooferOn) {
+        if (out.shouldEncodeElementDefault(desc, 2) || subwooferOn) {
             out.encodeBooleanElement(desc, 2, subwooferOn);
         }
         int subwooferX = state.subwooferXValue;
-        if (out.shouldEncodeElementDefault(desc) || subwooferX != 65) {
-            out.encodeIntElement(3, subwooferX, desc);
+        if (out.shouldEncodeElementDefault(desc, 3) || subwooferX != 65) {
+            out.encodeIntElement(desc, 3, subwooferX);
         }
         int subwooferY = state.subwooferYValue;
-        if (out.shouldEncodeElementDefault(desc) || subwooferY != 100) {
-            out.encodeIntElement(4, subwooferY, desc);
+        if (out.shouldEncodeElementDefault(desc, 4) || subwooferY != 100) {
+            out.encodeIntElement(desc, 4, subwooferY);
         }
         int listenerInitialX = state.listenerInitialXValue;
-        if (out.shouldEncodeElementDefault(desc) || listenerInitialX != 65) {
-            out.encodeIntElement(5, listenerInitialX, desc);
+        if (out.shouldEncodeElementDefault(desc, 5) || listenerInitialX != 65) {
+            out.encodeIntElement(desc, 5, listenerInitialX);
         }
         int listenerInitialY = state.listenerInitialYValue;
-        if (out.shouldEncodeElementDefault(desc) || listenerInitialY != 100) {
-            out.encodeIntElement(6, listenerInitialY, desc);
+        if (out.shouldEncodeElementDefault(desc, 6) || listenerInitialY != 100) {
+            out.encodeIntElement(desc, 6, listenerInitialY);
         }
         int listenerX = state.listenerXValue;
-        if (out.shouldEncodeElementDefault(desc) || listenerX != 65) {
-            out.encodeIntElement(7, listenerX, desc);
+        if (out.shouldEncodeElementDefault(desc, 7) || listenerX != 65) {
+            out.encodeIntElement(desc, 7, listenerX);
         }
         int listenerY = state.listenerYValue;
-        if (out.shouldEncodeElementDefault(desc) || listenerY != 100) {
-            out.encodeIntElement(8, listenerY, desc);
+        if (out.shouldEncodeElementDefault(desc, 8) || listenerY != 100) {
+            out.encodeIntElement(desc, 8, listenerY);
         }
         float ch1Cm = state.delayCh1Cm;
-        if (out.shouldEncodeElementDefault(desc) || Float.compare(ch1Cm, 0.0f) != 0) {
+        if (out.shouldEncodeElementDefault(desc, 9) || Float.compare(ch1Cm, 0.0f) != 0) {
             out.encodeFloatElement(desc, 9, ch1Cm);
         }
         float ch1Us = state.delayCh1Us;
-        if (out.shouldEncodeElementDefault(desc) || Float.compare(ch1Us, 0.0f) != 0) {
+        if (out.shouldEncodeElementDefault(desc, 10) || Float.compare(ch1Us, 0.0f) != 0) {
             out.encodeFloatElement(desc, 10, ch1Us);
         }
         float ch2Cm = state.delayCh2Cm;
-        if (out.shouldEncodeElementDefault(desc) || Float.compare(ch2Cm, 0.0f) != 0) {
+        if (out.shouldEncodeElementDefault(desc, 11) || Float.compare(ch2Cm, 0.0f) != 0) {
             out.encodeFloatElement(desc, 11, ch2Cm);
         }
         float ch2Us = state.delayCh2Us;
-        if (out.shouldEncodeElementDefault(desc) || Float.compare(ch2Us, 0.0f) != 0) {
+        if (out.shouldEncodeElementDefault(desc, 12) || Float.compare(ch2Us, 0.0f) != 0) {
             out.encodeFloatElement(desc, 12, ch2Us);
         }
         float ch3Cm = state.delayCh3Cm;
-        if (out.shouldEncodeElementDefault(desc) || Float.compare(ch3Cm, 0.0f) != 0) {
+        if (out.shouldEncodeElementDefault(desc, 13) || Float.compare(ch3Cm, 0.0f) != 0) {
             out.encodeFloatElement(desc, 13, ch3Cm);
         }
         float ch3Us = state.delayCh3Us;
-        if (out.shouldEncodeElementDefault(desc) || Float.compare(ch3Us, 0.0f) != 0) {
+        if (out.shouldEncodeElementDefault(desc, 14) || Float.compare(ch3Us, 0.0f) != 0) {
             out.encodeFloatElement(desc, 14, ch3Us);
         }
         float ch4Cm = state.delayCh4Cm;
-        if (out.shouldEncodeElementDefault(desc) || Float.compare(ch4Cm, 0.0f) != 0) {
+        if (out.shouldEncodeElementDefault(desc, 15) || Float.compare(ch4Cm, 0.0f) != 0) {
             out.encodeFloatElement(desc, 15, ch4Cm);
         }
         float ch4Us = state.delayCh4Us;
-        if (out.shouldEncodeElementDefault(desc) || Float.compare(ch4Us, 0.0f) != 0) {
+        if (out.shouldEncodeElementDefault(desc, 16) || Float.compare(ch4Us, 0.0f) != 0) {
             out.encodeFloatElement(desc, 16, ch4Us);
         }
         float out1Out2Cm = state.delayOut1Out2Cm;
-        if (out.shouldEncodeElementDefault(desc) || Float.compare(out1Out2Cm, 0.0f) != 0) {
+        if (out.shouldEncodeElementDefault(desc, 17) || Float.compare(out1Out2Cm, 0.0f) != 0) {
             out.encodeFloatElement(desc, 17, out1Out2Cm);
         }
         float out1Out2Us = state.delayOut1Out2Us;
-        if (out.shouldEncodeElementDefault(desc) || Float.compare(out1Out2Us, 0.0f) != 0) {
+        if (out.shouldEncodeElementDefault(desc, 18) || Float.compare(out1Out2Us, 0.0f) != 0) {
             out.encodeFloatElement(desc, 18, out1Out2Us);
         }
 
@@ -142,9 +142,9 @@ public final class StateSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SerialDescriptor2 desc = descriptor;
-        CompositeDecoder2 in = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder in = decoder.beginStructure(desc);
 
         boolean decoding = true;
         // One bit per element that was read.
@@ -238,7 +238,7 @@ public final class StateSerializer implements GeneratedSerializer2 {
                     mask |= 262144;
                     break;
                 default:
-                    throw new UnknownFieldException2(idx);
+                    throw new UnknownFieldException(idx);
             }
         }
         in.endStructure(desc);
@@ -249,7 +249,12 @@ public final class StateSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

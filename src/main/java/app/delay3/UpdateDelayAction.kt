@@ -1,15 +1,15 @@
 package app.delay3
 
 import app.delay.VehicleDelayController
-import app.model.BoatDelayV2
+import br.com.jalrolia.sharedApp.data.model.RequestT
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the controller's delay update use case for [target].
  */
-internal class UpdateDelayAction(
+class UpdateDelayAction(
     private val host: VehicleDelayController,
-    private val target: BoatDelayV2,
+    private val target: RequestT,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

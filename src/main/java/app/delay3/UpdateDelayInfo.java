@@ -1,6 +1,6 @@
 package app.delay3;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class UpdateDelayInfo implements LayerEvent {
     public final float ch1Cm;
@@ -52,10 +52,10 @@ public final class UpdateDelayInfo implements LayerEvent {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.ch1Cm);
-        int h = ObjectHelpers.hashFloat(this.ch3Cm, ObjectHelpers.hashFloat(this.ch2Cm, result * 31, 31), 31);
-        h = ObjectHelpers.hashFloat(this.out1Out2Cm, ObjectHelpers.hashFloat(this.ch4Cm, h, 31), 31);
-        h = ObjectHelpers.hashFloat(this.ch2Us, ObjectHelpers.hashFloat(this.ch1Us, h, 31), 31);
-        h = ObjectHelpers.hashFloat(this.ch4Us, ObjectHelpers.hashFloat(this.ch3Us, h, 31), 31);
+        int h = LocaleQualifier.hashFloat(this.ch3Cm, LocaleQualifier.hashFloat(this.ch2Cm, result * 31, 31), 31);
+        h = LocaleQualifier.hashFloat(this.out1Out2Cm, LocaleQualifier.hashFloat(this.ch4Cm, h, 31), 31);
+        h = LocaleQualifier.hashFloat(this.ch2Us, LocaleQualifier.hashFloat(this.ch1Us, h, 31), 31);
+        h = LocaleQualifier.hashFloat(this.ch4Us, LocaleQualifier.hashFloat(this.ch3Us, h, 31), 31);
         return Float.hashCode(this.out1Out2Us) + h;
     }
 
@@ -81,6 +81,6 @@ public final class UpdateDelayInfo implements LayerEvent {
         sb.append(", ch4Us=");
         sb.append(this.ch4Us);
         sb.append(", out1Out2Us=");
-        return ObjectHelpers.appendFloatChar(sb, this.out1Out2Us, ')');
+        return LocaleQualifier.appendFloatChar(sb, this.out1Out2Us, ')');
     }
 }

@@ -1,4 +1,4 @@
-// R8 lambda group: the coroutineExecutorFactory blocks of the stores; kind 2 is the graphic equalizer's, 7 the phase store's, 14 the car mode's, 20 the crossover store's, 16 the balance store's.
+// R8 lambda group: the coroutineExecutorFactory blocks of the stores; kind 2 is the graphic equalizer's, 7 the phase store's, 14 the car mode's, 26 the boat delay's, 28 LorsaVik's, 29 the motorcycle delay's, 30 the truck delay's, 20 the crossover store's, 16 the balance store's.
 package app.factories;
 
 import C3.ActionDispatcher;
@@ -29,6 +29,24 @@ public final class ExecutorProvider implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 26 || this.kind == 28 || this.kind == 29 || this.kind == 30) {
+            app.delay.VehicleDelayController vehicleDeps = (app.delay.VehicleDelayController) this.captured;
+            ActionDispatcher vehicleBuilder = (ActionDispatcher) obj;
+            if (this.kind == 26) {
+                vehicleBuilder.onAction(R6.B_2.class, new app.delay.StoreActionHandler(vehicleDeps, 0));
+                vehicleBuilder.onIntent(app.delay.SendCoordinates.class, new app.delay.StoreActionHandler(vehicleDeps, 1));
+            } else if (this.kind == 28) {
+                vehicleBuilder.onAction(R6.B_2.class, new app.lorsavik.ActionHandler(vehicleDeps, 0));
+                vehicleBuilder.onIntent(app.lorsavik.SendCoordinates.class, new app.lorsavik.ActionHandler(vehicleDeps, 1));
+            } else if (this.kind == 29) {
+                vehicleBuilder.onAction(R6.B_2.class, new app.delay2.ActionHandler(vehicleDeps, 0));
+                vehicleBuilder.onIntent(app.delay2.SubwooferCoordinates.class, new app.delay2.ActionHandler(vehicleDeps, 1));
+            } else {
+                vehicleBuilder.onAction(R6.B_2.class, new app.delay3.ActionHandler(vehicleDeps, 0));
+                vehicleBuilder.onIntent(app.delay3.SendCoordinates.class, new app.delay3.ActionHandler(vehicleDeps, 1));
+            }
+            return Unit.INSTANCE;
+        }
         if (this.kind == 16) {
             optic.MasterLevelState balanceDeps = (optic.MasterLevelState) this.captured;
             ActionDispatcher balanceBuilder = (ActionDispatcher) obj;

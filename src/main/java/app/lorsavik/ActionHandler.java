@@ -2,21 +2,20 @@ package app.lorsavik;
 
 import android.content.SharedPreferences;
 
-import app.coroutines.BuildersKt2;
 
 import app.delay.VehicleDelayController;
 
-import app.dispatch2.ActionDispatcher;
+import C3.ActionDispatcher;
 
-import app.functions.Function22;
+import g7.Function22;
 
-import app.intrinsics.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.Unit2;
+import R6.B_2;
 
-import app.logging.Logger2;
+import V2.Logger2;
 
-import app.state.AppStateHolder;
+import k2.AppStateHolder;
 
 public final class ActionHandler implements Function22 {
     public final int kind;
@@ -32,33 +31,33 @@ public final class ActionHandler implements Function22 {
         switch (kind) {
             case 0:
                 ActionDispatcher dispatch = (ActionDispatcher) obj;
-                Unit2 it = (Unit2) obj2;
-                Intrinsics2.checkParameterNotNull(dispatch, "$this$onAction");
-                Intrinsics2.checkParameterNotNull(it, "it");
+                B_2 it = (B_2) obj2;
+                Intrinsics.checkNotNullParameter(dispatch, "$this$onAction");
+                Intrinsics.checkNotNullParameter(it, "it");
                 VehicleDelayController delayController = holder;
 
-                boolean subwooferState = AppStateHolder.isSubwooferEnabled();
+                boolean subwooferState = AppStateHolder.prefs.preferences.getBoolean("delay_subwoofer_state", false);
                 dispatch.submitIntent(new UpdateSubwooferState(subwooferState));
 
-                int listenerX = ((SharedPreferences) AppStateHolder.preferencesHolder.value).getInt("delay_listener_x", 0);
-                int listenerY = ((SharedPreferences) AppStateHolder.preferencesHolder.value).getInt("delay_listener_y", 0);
-                int subX = ((SharedPreferences) AppStateHolder.preferencesHolder.value).getInt("delay_subwoofer_x", 0);
-                int subY = ((SharedPreferences) AppStateHolder.preferencesHolder.value).getInt("delay_subwoofer_y", 0);
+                int listenerX = ((SharedPreferences) AppStateHolder.prefs.preferences).getInt("delay_listener_x", 0);
+                int listenerY = ((SharedPreferences) AppStateHolder.prefs.preferences).getInt("delay_listener_y", 0);
+                int subX = ((SharedPreferences) AppStateHolder.prefs.preferences).getInt("delay_subwoofer_x", 0);
+                int subY = ((SharedPreferences) AppStateHolder.prefs.preferences).getInt("delay_subwoofer_y", 0);
                 UpdatePosition updatePosition = new UpdatePosition(listenerX, listenerY, subX, subY);
                 dispatch.submitIntent(updatePosition);
-                BuildersKt2.launch(dispatch, null, null, new DelayedBoundsUpdate(delayController, dispatch, updatePosition, null), 3);
+                y7.D_2.v(dispatch, null, null, new DelayedBoundsUpdate(delayController, dispatch, updatePosition), 3);
                 break;
             default:
                 ActionDispatcher dispatch2 = (ActionDispatcher) obj;
                 SendCoordinates intent = (SendCoordinates) obj2;
-                Intrinsics2.checkParameterNotNull(dispatch2, "$this$onIntent");
-                Intrinsics2.checkParameterNotNull(intent, "intent");
+                Intrinsics.checkNotNullParameter(dispatch2, "$this$onIntent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 VehicleDelayController delayController2 = holder;
                 Logger2.log(delayController2.store, "*** SendCoordinates = " + intent + " ***");
 
                 VehicleDelayController.updateMotorcycleDelay(delayController2, dispatch2, intent.listenerXValue, intent.listenerYValue, intent.subwooferXValue, intent.subwooferYValue, intent.subwooferState);
                 break;
         }
-        return Unit2.INSTANCE;
+        return B_2.a;
     }
 }

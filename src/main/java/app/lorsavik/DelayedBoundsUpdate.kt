@@ -1,23 +1,25 @@
 package app.lorsavik
 
+import C3.ActionDispatcher
 import app.delay.VehicleDelayController
-import app.dispatch2.ActionDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class DelayedBoundsUpdate(
+class DelayedBoundsUpdate(
     private val owner: VehicleDelayController,
     private val bounds: ActionDispatcher,
     private val region: UpdatePosition
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(900L)
-        owner.updateMotorcycleDelay(
-            dispatcher = bounds,
-            leftX = region.listenerXValue,
-            leftY = region.listenerYValue,
-            rightX = region.subwooferXValue,
-            rightY = region.subwooferYValue,
-            shared = owner.settings.isShared()
+        VehicleDelayController.updateMotorcycleDelay(
+            owner,
+            bounds,
+            region.listenerXValue,
+            region.listenerYValue,
+            region.subwooferXValue,
+            region.subwooferYValue,
+            owner.settings.preferences.getBoolean("delay_subwoofer_state", false)
         )
     }
 }

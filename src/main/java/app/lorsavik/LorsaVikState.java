@@ -1,10 +1,8 @@
 package app.lorsavik;
 
-import app.serialization.Serializable2;
+import app.balance.LocaleQualifier;
 
-import app.datamining.ObjectHelpers;
-
-@Serializable2
+@U7.g_2
 public final class LorsaVikState {
     public static final LorsaVikStateSerializerProvider Companion = new LorsaVikStateSerializerProvider();
     public final int subwooferInitialXValue;
@@ -118,7 +116,7 @@ public final class LorsaVikState {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.delayOut1Out2Us) + ObjectHelpers.hashFloat(this.delayOut1Out2Cm, ObjectHelpers.hashFloat(this.delayCh4Us, ObjectHelpers.hashFloat(this.delayCh4Cm, ObjectHelpers.hashFloat(this.delayCh3Us, ObjectHelpers.hashFloat(this.delayCh3Cm, ObjectHelpers.hashFloat(this.delayCh2Us, ObjectHelpers.hashFloat(this.delayCh2Cm, ObjectHelpers.hashFloat(this.delayCh1Us, ObjectHelpers.hashFloat(this.delayCh1Cm, ObjectHelpers.hashInt(this.listenerYValue, ObjectHelpers.hashInt(this.listenerXValue, ObjectHelpers.hashInt(this.listenerInitialYValue, ObjectHelpers.hashInt(this.listenerInitialXValue, ObjectHelpers.hashInt(this.subwooferYValue, ObjectHelpers.hashInt(this.subwooferXValue, ObjectHelpers.hashBoolean(ObjectHelpers.hashInt(this.subwooferInitialYValue, Integer.hashCode(this.subwooferInitialXValue) * 31, 31), 31, this.subwooferState), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.delayOut1Out2Us) + LocaleQualifier.hashFloat(this.delayOut1Out2Cm, LocaleQualifier.hashFloat(this.delayCh4Us, LocaleQualifier.hashFloat(this.delayCh4Cm, LocaleQualifier.hashFloat(this.delayCh3Us, LocaleQualifier.hashFloat(this.delayCh3Cm, LocaleQualifier.hashFloat(this.delayCh2Us, LocaleQualifier.hashFloat(this.delayCh2Cm, LocaleQualifier.hashFloat(this.delayCh1Us, LocaleQualifier.hashFloat(this.delayCh1Cm, LocaleQualifier.hashInt(this.listenerYValue, LocaleQualifier.hashInt(this.listenerXValue, LocaleQualifier.hashInt(this.listenerInitialYValue, LocaleQualifier.hashInt(this.listenerInitialXValue, LocaleQualifier.hashInt(this.subwooferYValue, LocaleQualifier.hashInt(this.subwooferXValue, LocaleQualifier.hashBoolean(LocaleQualifier.hashInt(this.subwooferInitialYValue, Integer.hashCode(this.subwooferInitialXValue) * 31, 31), 31, this.subwooferState), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -1,31 +1,31 @@
 package app.lorsavik;
 
-import descriptors.SerialDescriptor2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder2;
-import encoding.CompositeEncoder2;
-import encoding.Decoder2;
-import encoding.Encoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer2;
-import serialization.UnknownFieldException2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer2;
-import serializers.FloatSerializer2;
-import serializers.GeneratedSerializer2;
-import serializers.IntSerializer2;
-import serializers.PluginGeneratedSerialDescriptor2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class LorsaVikStateSerializer implements GeneratedSerializer2 {
+public final class LorsaVikStateSerializer implements GeneratedSerializer, U7.a_2 {
     public static final LorsaVikStateSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LorsaVikStateSerializer lorsaVikStateSerializer = new LorsaVikStateSerializer();
         INSTANCE = lorsaVikStateSerializer;
-        PluginGeneratedSerialDescriptor2 pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor2("br.com.jalrolia.dsplayer.config.delay.lorsaVik.LorsaVikStore.State", lorsaVikStateSerializer, 19);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.com.jalrolia.dsplayer.config.delay.lorsaVik.LorsaVikStore.State", lorsaVikStateSerializer, 19);
         pluginGeneratedSerialDescriptor.addElement("subwooferInitialXValue", true);
         pluginGeneratedSerialDescriptor.addElement("subwooferInitialYValue", true);
         pluginGeneratedSerialDescriptor.addElement("subwooferState", true);
@@ -49,81 +49,81 @@ public final class LorsaVikStateSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{IntSerializer2.INSTANCE, IntSerializer2.INSTANCE, BooleanSerializer2.INSTANCE, IntSerializer2.INSTANCE, IntSerializer2.INSTANCE, IntSerializer2.INSTANCE, IntSerializer2.INSTANCE, IntSerializer2.INSTANCE, IntSerializer2.INSTANCE, FloatSerializer2.INSTANCE, FloatSerializer2.INSTANCE, FloatSerializer2.INSTANCE, FloatSerializer2.INSTANCE, FloatSerializer2.INSTANCE, FloatSerializer2.INSTANCE, FloatSerializer2.INSTANCE, FloatSerializer2.INSTANCE, FloatSerializer2.INSTANCE, FloatSerializer2.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LorsaVikState value = (LorsaVikState) obj;
-        Intrinsics2.checkNotNullParameter(value, "value");
-        SerialDescriptor2 serialDescriptor = descriptor;
-        CompositeEncoder2 composite = encoder.beginStructure(serialDescriptor);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Elements still holding their default value are skipped unless the format asks for defaults
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || value.subwooferInitialXValue != 65) {
-            composite.encodeIntElement(0, value.subwooferInitialXValue, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.subwooferInitialXValue != 65) {
+            composite.encodeIntElement(serialDescriptor, 0, value.subwooferInitialXValue);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || value.subwooferInitialYValue != 100) {
-            composite.encodeIntElement(1, value.subwooferInitialYValue, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.subwooferInitialYValue != 100) {
+            composite.encodeIntElement(serialDescriptor, 1, value.subwooferInitialYValue);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || value.subwooferState) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.subwooferState) {
             composite.encodeBooleanElement(serialDescriptor, 2, value.subwooferState);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || value.subwooferXValue != 65) {
-            composite.encodeIntElement(3, value.subwooferXValue, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.subwooferXValue != 65) {
+            composite.encodeIntElement(serialDescriptor, 3, value.subwooferXValue);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || value.subwooferYValue != 100) {
-            composite.encodeIntElement(4, value.subwooferYValue, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.subwooferYValue != 100) {
+            composite.encodeIntElement(serialDescriptor, 4, value.subwooferYValue);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || value.listenerInitialXValue != 65) {
-            composite.encodeIntElement(5, value.listenerInitialXValue, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.listenerInitialXValue != 65) {
+            composite.encodeIntElement(serialDescriptor, 5, value.listenerInitialXValue);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || value.listenerInitialYValue != 100) {
-            composite.encodeIntElement(6, value.listenerInitialYValue, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.listenerInitialYValue != 100) {
+            composite.encodeIntElement(serialDescriptor, 6, value.listenerInitialYValue);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || value.listenerXValue != 65) {
-            composite.encodeIntElement(7, value.listenerXValue, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.listenerXValue != 65) {
+            composite.encodeIntElement(serialDescriptor, 7, value.listenerXValue);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || value.listenerYValue != 100) {
-            composite.encodeIntElement(8, value.listenerYValue, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || value.listenerYValue != 100) {
+            composite.encodeIntElement(serialDescriptor, 8, value.listenerYValue);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || Float.compare(value.delayCh1Cm, 0.0f) != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || Float.compare(value.delayCh1Cm, 0.0f) != 0) {
             composite.encodeFloatElement(serialDescriptor, 9, value.delayCh1Cm);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || Float.compare(value.delayCh1Us, 0.0f) != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || Float.compare(value.delayCh1Us, 0.0f) != 0) {
             composite.encodeFloatElement(serialDescriptor, 10, value.delayCh1Us);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || Float.compare(value.delayCh2Cm, 0.0f) != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || Float.compare(value.delayCh2Cm, 0.0f) != 0) {
             composite.encodeFloatElement(serialDescriptor, 11, value.delayCh2Cm);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || Float.compare(value.delayCh2Us, 0.0f) != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || Float.compare(value.delayCh2Us, 0.0f) != 0) {
             composite.encodeFloatElement(serialDescriptor, 12, value.delayCh2Us);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || Float.compare(value.delayCh3Cm, 0.0f) != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || Float.compare(value.delayCh3Cm, 0.0f) != 0) {
             composite.encodeFloatElement(serialDescriptor, 13, value.delayCh3Cm);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || Float.compare(value.delayCh3Us, 0.0f) != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || Float.compare(value.delayCh3Us, 0.0f) != 0) {
             composite.encodeFloatElement(serialDescriptor, 14, value.delayCh3Us);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || Float.compare(value.delayCh4Cm, 0.0f) != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || Float.compare(value.delayCh4Cm, 0.0f) != 0) {
             composite.encodeFloatElement(serialDescriptor, 15, value.delayCh4Cm);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || Float.compare(value.delayCh4Us, 0.0f) != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || Float.compare(value.delayCh4Us, 0.0f) != 0) {
             composite.encodeFloatElement(serialDescriptor, 16, value.delayCh4Us);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || Float.compare(value.delayOut1Out2Cm, 0.0f) != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || Float.compare(value.delayOut1Out2Cm, 0.0f) != 0) {
             composite.encodeFloatElement(serialDescriptor, 17, value.delayOut1Out2Cm);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || Float.compare(value.delayOut1Out2Us, 0.0f) != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 18) || Float.compare(value.delayOut1Out2Us, 0.0f) != 0) {
             composite.encodeFloatElement(serialDescriptor, 18, value.delayOut1Out2Us);
         }
         composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
-        CompositeDecoder2 composite = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bit mask of the elements actually read
         int seenMask = 0;
         int subwooferInitialXValue = 0;
@@ -230,7 +230,7 @@ public final class LorsaVikStateSerializer implements GeneratedSerializer2 {
                     bit = 262144;
                     break;
                 default:
-                    throw new UnknownFieldException2(index);
+                    throw new UnknownFieldException(index);
             }
             seenMask |= bit;
         }
@@ -239,7 +239,12 @@ public final class LorsaVikStateSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -1,74 +1,66 @@
 package app.lorsavik;
 
-import app.bootstrap.InitialActions;
-
-import app.config.ComponentAdapter;
+import R6.B_2;
 
 import app.delay.VehicleDelayController;
 
-import app.dispatch2.LambdaDispatcher;
+import app.expr.V0_2;
 
-import app.expr.PathOps;
+import app.factories.ExecutorProvider;
 
-import app.intrinsics.Intrinsics2;
+import app.reducers.StoreReducer;
 
-import app.lang.Unit2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.observe.Subscription;
+import x3.a_2;
 
-import app.observe.ValueObserver;
+import x3.b_2;
 
-import app.render.DefaultRenderer;
+import z3.d_2;
 
-import app.serialization.KSerializer2;
-
-import app.store.StateStore;
-
-import app.style.StyleState;
-
-public final class LorsaVikStore implements StateStore {
-    public final StateStore store;
+public final class LorsaVikStore implements d_2 {
+    public final d_2 store;
 
     public LorsaVikStore(VehicleDelayController vehicleDelayController) {
-        StyleState styleState = vehicleDelayController.delayHost;
-        LorsaVikState savedState = (LorsaVikState) vehicleDelayController.stateKeeper.restore((KSerializer2) LorsaVikState.Companion.serializer(), "LorsaVikStoreImplState");
+        E.t_2 styleState = vehicleDelayController.delayHost;
+        LorsaVikState savedState = (LorsaVikState) vehicleDelayController.stateKeeper.j(LorsaVikState.Companion.serializer(), "LorsaVikStoreImplState");
         LorsaVikState initialState = savedState == null
             ? new LorsaVikState(65, 100, false, 65, 100, 65, 100, 65, 100, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f)
             : savedState;
-        this.store = PathOps.create(styleState, "LorsaVikStoreImpl", false, initialState, new InitialActions(new Unit2[]{Unit2.INSTANCE}), DefaultRenderer.wrap(new LambdaDispatcher(28, vehicleDelayController)), new ComponentAdapter(14), 2);
+        this.store = V0_2.q(styleState, "LorsaVikStoreImpl", false, initialState, new s8.a_2(new B_2[]{B_2.a}), h4.g_2.A(new ExecutorProvider(28, vehicleDelayController)), new StoreReducer(14), 2);
     }
 
     @Override
-    public final void init() {
-        this.store.init();
+    public final void a() {
+        this.store.a();
     }
 
     @Override
     public final void accept(Object obj) {
         SendCoordinates t = (SendCoordinates) obj;
-        Intrinsics2.checkParameterNotNull(t, "intent");
+        Intrinsics.checkNotNullParameter(t, "intent");
         this.store.accept(t);
     }
 
     @Override
-    public final Object getState() {
-        return (LorsaVikState) this.store.getState();
+    public final Object b() {
+        return (LorsaVikState) this.store.b();
     }
 
     @Override
-    public final void dispose() {
-        this.store.dispose();
+    public final void c() {
+        this.store.c();
     }
 
     @Override
-    public final Subscription states(ValueObserver observer) {
-        Intrinsics2.checkParameterNotNull(observer, "observer");
-        return this.store.states(observer);
+    public final a_2 d(b_2 observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.d(observer);
     }
 
     @Override
-    public final Subscription labels(ValueObserver observer) {
-        Intrinsics2.checkParameterNotNull(observer, "observer");
-        return this.store.labels(observer);
+    public final a_2 e(b_2 observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.e(observer);
     }
 }

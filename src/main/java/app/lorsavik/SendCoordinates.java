@@ -1,8 +1,6 @@
 package app.lorsavik;
 
-import hashing.HashCodes;
-
-import text.StringBuilders;
+import app.balance.LocaleQualifier;
 
 public final class SendCoordinates {
     public final boolean subwooferState;
@@ -45,7 +43,7 @@ public final class SendCoordinates {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.listenerYValue) + HashCodes.combine(this.listenerXValue, HashCodes.combine(this.subwooferYValue, HashCodes.combine(this.subwooferXValue, Boolean.hashCode(this.subwooferState) * 31, 31), 31), 31);
+        return Integer.hashCode(this.listenerYValue) + LocaleQualifier.hashInt(this.listenerXValue, LocaleQualifier.hashInt(this.subwooferYValue, LocaleQualifier.hashInt(this.subwooferXValue, Boolean.hashCode(this.subwooferState) * 31, 31), 31), 31);
     }
 
     @Override
@@ -59,6 +57,6 @@ public final class SendCoordinates {
         sb.append(", listenerXValue=");
         sb.append(this.listenerXValue);
         sb.append(", listenerYValue=");
-        return StringBuilders.finish(sb, this.listenerYValue, ')');
+        return LocaleQualifier.appendIntChar(sb, this.listenerYValue, ')');
     }
 }

@@ -1,15 +1,14 @@
 package app.lorsavik
 
 import app.delay.VehicleDelayController
-import app.protocol.DelayRequest
-import br.com.jalrolia.sharedApp.data.useCase.common.UpdateDelayUseCase
+import br.com.jalrolia.sharedApp.data.model.RequestT
+import kotlinx.coroutines.CoroutineScope
 
-internal class UpdateDelayCoroutine(
+class UpdateDelayCoroutine(
     private val owner: VehicleDelayController,
-    private val scope: DelayRequest
-) {
-    suspend fun run() {
-        val useCase: UpdateDelayUseCase = owner.useCase
-        useCase.invoke(scope, false)
+    private val scope: RequestT
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        owner.updateDelayUseCase.invoke(scope, false)
     }
 }

@@ -1,6 +1,6 @@
 package app.lorsavik;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class UpdateDelayInfo implements DelayUpdate {
     public final float ch1Cm;
@@ -29,7 +29,7 @@ public final class UpdateDelayInfo implements DelayUpdate {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.out1Out2Us) + ObjectHelpers.hashFloat(this.ch4Us, ObjectHelpers.hashFloat(this.ch3Us, ObjectHelpers.hashFloat(this.ch2Us, ObjectHelpers.hashFloat(this.ch1Us, ObjectHelpers.hashFloat(this.out1Out2Cm, ObjectHelpers.hashFloat(this.ch4Cm, ObjectHelpers.hashFloat(this.ch3Cm, ObjectHelpers.hashFloat(this.ch2Cm, Float.hashCode(this.ch1Cm) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.out1Out2Us) + LocaleQualifier.hashFloat(this.ch4Us, LocaleQualifier.hashFloat(this.ch3Us, LocaleQualifier.hashFloat(this.ch2Us, LocaleQualifier.hashFloat(this.ch1Us, LocaleQualifier.hashFloat(this.out1Out2Cm, LocaleQualifier.hashFloat(this.ch4Cm, LocaleQualifier.hashFloat(this.ch3Cm, LocaleQualifier.hashFloat(this.ch2Cm, Float.hashCode(this.ch1Cm) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.lorsavik;
 
 import app.balance.LocaleQualifier;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class UpdatePosition implements DelayUpdate {
     public final int listenerXValue;
@@ -19,7 +19,7 @@ public final class UpdatePosition implements DelayUpdate {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.subwooferYValue) + ObjectHelpers.hashInt(this.subwooferXValue, ObjectHelpers.hashInt(this.listenerYValue, Integer.hashCode(this.listenerXValue) * 31, 31), 31);
+        return Integer.hashCode(this.subwooferYValue) + LocaleQualifier.hashInt(this.subwooferXValue, LocaleQualifier.hashInt(this.listenerYValue, Integer.hashCode(this.listenerXValue) * 31, 31), 31);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class UpdatePosition implements DelayUpdate {
         builder.append(", subwooferXValue=");
         builder.append(this.subwooferXValue);
         builder.append(", subwooferYValue=");
-        return LocaleQualifier.appendAndClose(builder, this.subwooferYValue, ')');
+        return LocaleQualifier.appendIntChar(builder, this.subwooferYValue, ')');
     }
 
     @Override

@@ -1,4 +1,4 @@
-// R8 lambda group: the stores' reducers; kind 20 is the graphic equalizer's, 7 the phase store's, 24 the car mode's.
+// R8 lambda group: the stores' reducers; kind 20 is the graphic equalizer's, 7 the phase store's, 24 the car mode's, 12 the truck delay's, 13 the boat delay's, 14 LorsaVik's, 15 the motorcycle delay's.
 package app.reducers;
 
 import app.equalizer.DeviceDataMessage;
@@ -22,6 +22,66 @@ public final class StoreReducer implements Reducer<Object, Object> {
 
     @Override
     public final Object reduce(Object state, Object msg) {
+        if (this.kind == 13) {
+            app.delay.State2 s13 = (app.delay.State2) state;
+            if (msg instanceof app.delay.UpdateSubwooferState) {
+                return app.delay.State2.copy(s13, ((app.delay.UpdateSubwooferState) msg).state, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0x7FFFB);
+            }
+            if (msg instanceof app.delay.UpdatePosition) {
+                app.delay.UpdatePosition m = (app.delay.UpdatePosition) msg;
+                return app.delay.State2.copy(s13, false, m.subwooferX, m.subwooferY, m.listenerX, m.listenerY, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0x7FE67);
+            }
+            if (msg instanceof app.delay.UpdateDelayInfo) {
+                app.delay.UpdateDelayInfo m = (app.delay.UpdateDelayInfo) msg;
+                return app.delay.State2.copy(s13, false, 0, 0, 0, 0, m.ch1Cm, m.ch1Us, m.ch2Cm, m.ch2Us, m.ch3Cm, m.ch3Us, m.ch4Cm, m.ch4Us, m.out1Out2Cm, m.out1Out2Us, 0x1FF);
+            }
+            return s13;
+        }
+        if (this.kind == 14) {
+            app.lorsavik.LorsaVikState s14 = (app.lorsavik.LorsaVikState) state;
+            if (msg instanceof app.lorsavik.UpdateSubwooferState) {
+                return app.lorsavik.LorsaVikState.copy(s14, ((app.lorsavik.UpdateSubwooferState) msg).state, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0x7FFFB);
+            }
+            if (msg instanceof app.lorsavik.UpdatePosition) {
+                app.lorsavik.UpdatePosition m = (app.lorsavik.UpdatePosition) msg;
+                return app.lorsavik.LorsaVikState.copy(s14, false, m.subwooferXValue, m.subwooferYValue, m.listenerXValue, m.listenerYValue, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0x7FE67);
+            }
+            if (msg instanceof app.lorsavik.UpdateDelayInfo) {
+                app.lorsavik.UpdateDelayInfo m = (app.lorsavik.UpdateDelayInfo) msg;
+                return app.lorsavik.LorsaVikState.copy(s14, false, 0, 0, 0, 0, m.ch1Cm, m.ch1Us, m.ch2Cm, m.ch2Us, m.ch3Cm, m.ch3Us, m.ch4Cm, m.ch4Us, m.out1Out2Cm, m.out1Out2Us, 0x1FF);
+            }
+            return s14;
+        }
+        if (this.kind == 15) {
+            app.delay2.DelayState s15 = (app.delay2.DelayState) state;
+            if (msg instanceof app.delay2.UpdateSubwooferState) {
+                return app.delay2.DelayState.copy(s15, ((app.delay2.UpdateSubwooferState) msg).state, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0x7FFFB);
+            }
+            if (msg instanceof app.delay2.UpdatePosition) {
+                app.delay2.UpdatePosition m = (app.delay2.UpdatePosition) msg;
+                return app.delay2.DelayState.copy(s15, false, m.subwooferXValue, m.subwooferYValue, m.listenerXValue, m.listenerYValue, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0x7FE67);
+            }
+            if (msg instanceof app.delay2.UpdateDelayInfo) {
+                app.delay2.UpdateDelayInfo m = (app.delay2.UpdateDelayInfo) msg;
+                return app.delay2.DelayState.copy(s15, false, 0, 0, 0, 0, m.ch1Cm, m.ch1Us, m.ch2Cm, m.ch2Us, m.ch3Cm, m.ch3Us, m.ch4Cm, m.ch4Us, m.out1Out2Cm, m.out1Out2Us, 0x1FF);
+            }
+            return s15;
+        }
+        if (this.kind == 12) {
+            app.delay3.State s12 = (app.delay3.State) state;
+            if (msg instanceof app.delay3.LayerEventScale) {
+                return app.delay3.State.copy$default(s12, ((app.delay3.LayerEventScale) msg).state, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0x7FFFB);
+            }
+            if (msg instanceof app.delay3.LayerEventTint) {
+                app.delay3.LayerEventTint m = (app.delay3.LayerEventTint) msg;
+                return app.delay3.State.copy$default(s12, false, m.right, m.bottom, m.left, m.top, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0x7FE67);
+            }
+            if (msg instanceof app.delay3.UpdateDelayInfo) {
+                app.delay3.UpdateDelayInfo m = (app.delay3.UpdateDelayInfo) msg;
+                return app.delay3.State.copy$default(s12, false, 0, 0, 0, 0, m.ch1Cm, m.ch1Us, m.ch2Cm, m.ch2Us, m.ch3Cm, m.ch3Us, m.ch4Cm, m.ch4Us, m.out1Out2Cm, m.out1Out2Us, 0x1FF);
+            }
+            return s12;
+        }
         if (this.kind == 24) {
             return msg instanceof app.carmode.TabEvent ? new app.carmode.TabState(((app.carmode.TabEvent) msg).config) : state;
         }

@@ -1,0 +1,5 @@
+package app.lorsavik;
+
+// A message of the delay store's reducer.
+public interface DelayUpdate {
+}
