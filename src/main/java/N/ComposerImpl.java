@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class ComposerImpl implements Composer {
+public class ComposerImpl implements runtime.Composer2 {
     public final Composer real;
     // compoundKeyHash and inserting as R8's fields: they change only where a group starts or ends, and are read again then.
     public int P;
@@ -47,7 +47,8 @@ public class ComposerImpl implements Composer {
     }
 
     public final q0_2 t() {
-        androidx.compose.runtime.ScopeUpdateScope scope = endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
         return scope == null ? null : new q0_2(scope);
     }
 
@@ -232,6 +233,10 @@ public class ComposerImpl implements Composer {
         return x();
     }
 
+    public final k0_2 currentCompositionLocalMap() {
+        return x();
+    }
+
     // A renamed local is either the real one or a reader of an internal one (material's theme locals).
     private Object read(Object local) {
         if (local instanceof CompositionLocal) {
@@ -336,10 +341,10 @@ public class ComposerImpl implements Composer {
     }
 
     @Override
-    public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
+    public runtime.RecomposeScope endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
         sync();
-        return scope;
+        return scope == null ? null : new runtime.RecomposeScope(scope);
     }
 
     @Override

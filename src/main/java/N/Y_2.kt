@@ -4,7 +4,7 @@ package N
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-class Y_2<T>(@JvmField val state: State<T>) : MutableState<T>, T0_2<T> {
+class Y_2<T>(@JvmField val state: State<T>) : MutableState<T>, T0_2<T>, runtime.MutableState2<T> {
     @Suppress("UNCHECKED_CAST")
     override var value: T
         get() = state.value

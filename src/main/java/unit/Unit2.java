@@ -1,0 +1,14 @@
+// Stands for kotlin.Unit (INSTANCE): the value the lambdas return.
+package unit;
+
+public final class Unit2 {
+    public static final Unit2 INSTANCE = new Unit2();
+
+    private Unit2() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
