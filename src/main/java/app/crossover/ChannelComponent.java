@@ -1,11 +1,9 @@
 package app.crossover;
 
-import app.balance.TaggedSupplier;
-
 public final class ChannelComponent implements d3.d_2 {
     public final d3.d_2 componentContext;
     public final E.t_2 eq;
-    public final ChannelStore model;
+    public final CrossoverStore model;
     public final C3.i_2 stateFlow;
 
     public ChannelComponent(d3.d_2 componentContext, E.t_2 eq) {
@@ -14,7 +12,7 @@ public final class ChannelComponent implements d3.d_2 {
         this.eq = eq;
         O4.h_2 keeper = componentContext.b();
         TaggedSupplier storeFactory = new TaggedSupplier(5, this);
-        this.model = (ChannelStore) f0.b_2.M(keeper, h7.x_2.c(ChannelStore.class), storeFactory);
+        this.model = (CrossoverStore) f0.b_2.M(keeper, h7.x_2.c(CrossoverStore.class), storeFactory);
         s3.d_2 lifecycle = componentContext.a();
         lifecycle.h(new ComponentLifecycleCallback(lifecycle, this, 0));
         s3.d_2 lifecycle2 = componentContext.a();

@@ -16,7 +16,7 @@ public final class ComponentLifecycleCallback implements s3.b_2 {
             case 0:
                 break;
             default:
-                this.component.model.accept(Statement.START);
+                this.component.model.accept(ApplyCrossoverIntent.INSTANCE);
                 break;
         }
     }
@@ -41,7 +41,7 @@ public final class ComponentLifecycleCallback implements s3.b_2 {
     public final void i() {
         switch (this.callbackId) {
             case 0:
-                this.component.model.accept(Command.START);
+                this.component.model.accept(ResetCrossoverIntent.INSTANCE);
                 return;
             default:
                 return;

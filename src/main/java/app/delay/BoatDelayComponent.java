@@ -4,7 +4,6 @@ import E.t_2;
 
 import h7.x_2;
 
-import app.balance.TaggedSupplier;
 
 public final class BoatDelayComponent implements d3.d_2 {
     public final d3.d_2 componentContext;

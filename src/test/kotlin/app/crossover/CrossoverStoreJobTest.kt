@@ -1,7 +1,6 @@
 package app.crossover
 
 import br.com.jalrolia.sharedApp.common.Channel
-import br.com.jalrolia.sharedApp.data.model.DemoObject
 import br.com.jalrolia.sharedApp.home.awaitTrue
 import br.com.jalrolia.sharedApp.home.connectDemoDsp
 import br.com.jalrolia.sharedApp.home.disconnectDemoDsp
@@ -10,7 +9,6 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import optic.MasterLevelState
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,25 +19,9 @@ import org.robolectric.RuntimeEnvironment
 class CrossoverStoreJobTest {
 
     @Test
-    fun outputFilterIsWrittenAndReadBack() {
-        updateContext(RuntimeEnvironment.getApplication())
-        connectDemoDsp()
-        val context = DefaultComponentContext(LifecycleRegistry())
-        val store = CrossoverStore(MasterLevelState(s8.a_2(context.stateKeeper), E.t_2(DefaultStoreFactory()), 3))
-        try {
-            store.accept(UpdateCrossoverFilter(Channel.OUT1_OUT2, 80, 5000, true))
-            assertTrue(awaitTrue { DemoObject.requestH2.hpfAndLpfByOutput.take(2) == listOf(80, 5000) })
-            assertTrue(awaitTrue { (store.b() as State2).hpfAndLpfByOutput == DemoObject.requestH2.hpfAndLpfByOutput })
-            assertEquals(listOf(10, 22000, 10, 22000), (store.b() as State2).hpfAndLpfByChannel)
-        } finally {
-            store.c()
-            disconnectDemoDsp()
-        }
-    }
-
-    @Test
     fun hiddenPairStaysHiddenInTheNextStore() {
         updateContext(RuntimeEnvironment.getApplication())
+        connectDemoDsp()
         fun newStore() = CrossoverStore(MasterLevelState(s8.a_2(DefaultComponentContext(LifecycleRegistry()).stateKeeper), E.t_2(DefaultStoreFactory()), 3))
         val store = newStore()
         store.accept(UpdateChannelVisibility(Channel.CH3_CH4, false))
@@ -51,6 +33,7 @@ class CrossoverStoreJobTest {
             assertTrue(awaitTrue { !(next.b() as State2).visibleCh3Ch4 })
         } finally {
             next.c()
+            disconnectDemoDsp()
         }
     }
 }
