@@ -30,6 +30,8 @@ class ActionDispatcher : CoroutineExecutor<Any, Any, Any, Any, Any>(), Coroutine
 
     fun submitIntent(message: Any) = dispatch(message)
 
+    fun submitAction(label: Any) = publish(label)
+
     override fun f(message: Any) = dispatch(message)
 
     fun getState(): Any = state()

@@ -1,7 +1,6 @@
 package app.settings
 
-import app.dispatch2.ActionDispatcher
-import app.home.ValueMessage
+import C3.ActionDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 data class A2dpPasswordStatusQuery (
@@ -9,9 +8,9 @@ data class A2dpPasswordStatusQuery (
     private val holder: ActionDispatcher,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        useCases.a2dpPasswordStatus.invoke().onSuccess { bytes ->
-            useCases.logger.log(ValueMessage(16, bytes).get())
-            holder.submitIntent(UpdateA2dpPasswordStatus(bytes))
+        useCases.getA2dpPasswordStatus.invoke().onSuccess { bytes ->
+            useCases.logger.log("*** success = $bytes ***")
+            holder.submitIntent(UpdateA2dpPasswordStatus(bytes as Boolean))
         }
     }
 }

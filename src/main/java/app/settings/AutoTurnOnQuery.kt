@@ -1,7 +1,6 @@
 package app.settings
 
-import app.dispatch2.ActionDispatcher
-import app.home.ValueMessage
+import C3.ActionDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 data class AutoTurnOnQuery (
@@ -9,9 +8,9 @@ data class AutoTurnOnQuery (
     private val holder: ActionDispatcher,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        useCases.autoTurnOnStatus.invoke().onSuccess { bytes ->
-            useCases.logger.log(ValueMessage(17, bytes).get())
-            holder.submitIntent(UpdateAutoTurnOn(bytes))
+        useCases.getAutoTurnOn.invoke().onSuccess { bytes ->
+            useCases.logger.log("*** success = $bytes ***")
+            holder.submitIntent(UpdateAutoTurnOn(bytes as Boolean))
         }
     }
 }

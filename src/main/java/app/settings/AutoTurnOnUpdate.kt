@@ -1,19 +1,18 @@
 package app.settings
 
-import app.dispatch2.ActionDispatcher
-import app.home.ValueMessage
+import C3.ActionDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 data class AutoTurnOnUpdate(
     private val useCases: UseCaseHolder,
-    private val settings: DeviceSettings,
+    private val settings: UpdateAutoTurn,
     private val holder: ActionDispatcher,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val init: Int = if (settings.autoTurnOn) 1 else 0
-        useCases.autoTurnOnUpdate.invoke(init, 0).onSuccess { bytes ->
-            useCases.logger.log(ValueMessage(15, bytes).get())
-            holder.submitIntent(UpdateAutoTurnOn(bytes))
+        val init: Int = if (settings.autoTurn) 1 else 0
+        useCases.updateAutoTurn.invoke(init, 0).onSuccess { bytes ->
+            useCases.logger.log("*** success = $bytes ***")
+            holder.submitIntent(UpdateAutoTurnOn(settings.autoTurn))
         }
     }
 

@@ -1,7 +1,6 @@
 package app.settings
 
-import app.datamining.MessageSupplier
-import app.dispatch2.ActionDispatcher
+import C3.ActionDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 data class BleNameQuery (
@@ -9,8 +8,8 @@ data class BleNameQuery (
     private val holder: ActionDispatcher,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        useCases.bleName.invoke().onSuccess { value ->
-            useCases.logger.log(MessageSupplier(1, value).get())
+        useCases.getBleName.invoke().onSuccess { value ->
+            useCases.logger.log("*** success = $value ***")
             holder.submitIntent(UpdateBleName(value))
         }
     }

@@ -6,6 +6,6 @@ data class DeleteDevicesJob (
     private val useCases: UseCaseHolder,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        useCases.deleteDevices.invoke()
+        useCases.deleteAd2pDevices.invoke()
     }
 }

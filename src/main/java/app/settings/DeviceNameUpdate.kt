@@ -1,7 +1,6 @@
 package app.settings
 
-import app.dispatch2.ActionDispatcher
-import app.level.SuccessLogSupplier
+import C3.ActionDispatcher
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,9 +12,9 @@ data class DeviceNameUpdate (
     override suspend fun invoke(scope: CoroutineScope) {
         val value = nameInput.element
         useCases.updateName.invoke(value).onSuccess { bytes ->
-            useCases.logger.log(SuccessLogSupplier(bytes, 5).get())
-            useCases.prefsStore.save()
-            callback.submitAction(UnitValue)
+            useCases.logger.log("*** success = $bytes ***")
+            useCases.bleScanner.save()
+            callback.submitAction(Unit)
         }
     }
 }

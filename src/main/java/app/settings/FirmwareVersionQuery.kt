@@ -1,7 +1,6 @@
 package app.settings
 
-import app.dispatch2.ActionDispatcher
-import app.home.IntValueMessage
+import C3.ActionDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 data class FirmwareVersionQuery (
@@ -9,8 +8,8 @@ data class FirmwareVersionQuery (
     private val holder: ActionDispatcher,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        useCases.firmwareVersion.invoke().onSuccess { value ->
-            useCases.logger.log(IntValueMessage(value, 18).get())
+        useCases.getFirmwareVersion.invoke().onSuccess { value ->
+            useCases.logger.log("*** success = $value ***")
             holder.submitIntent(UpdateFirmwareVersion(value))
         }
     }

@@ -1,22 +1,21 @@
 package app.settings
 
-import app.delay.state.DelayStore
-import app.dispatch2.ActionDispatcher
-import app.level.StateLogSupplier
+import C3.ActionDispatcher
+import br.com.jalrolia.toolbox.misc.repository.PeripheralTyped
 
 data class HardwareTypeLookup (
     private val useCases: UseCaseHolder,
     private val holder: ActionDispatcher,
-) : suspend (DelayStore?) -> Unit {
+) : suspend (PeripheralTyped<*>?) -> Unit {
     override suspend fun invoke(
-        state: DelayStore?,
+        state: PeripheralTyped<*>?,
     ) {
-        useCases.logger.log(StateLogSupplier(state, 8).get())
+        useCases.logger.log("*** peripheralTyped = $state ***")
         if (state != null) {
-            val type = state.hardwareType!!
+            val type = state.type
 
             @Suppress("UNCHECKED_CAST")
-            val enabled = (useCases.hardwareTypeRepository.list() as List<MutableMap<String, Any>>)
+            val enabled = (useCases.preferences.autoConnection as List<MutableMap<String, Any>>)
                 .find { it.containsKey("$type") }
                 ?.get("$type") as Boolean?
 

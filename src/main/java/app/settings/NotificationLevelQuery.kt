@@ -1,7 +1,6 @@
 package app.settings
 
-import app.dispatch2.ActionDispatcher
-import app.home.IntValueMessage
+import C3.ActionDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 data class NotificationLevelQuery (
@@ -10,12 +9,12 @@ data class NotificationLevelQuery (
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val logger = useCases.logger
-        useCases.notificationLevel.invoke().onSuccess { value ->
-            logger.log(IntValueMessage(value, 17).get())
+        useCases.getNotificationLevel.invoke().onSuccess { value ->
+            logger.log("*** success = $value ***")
 
             // Raw values below 25 map to steps of 8, anything higher is the top level
             val level = if (value < 25) value / 8 else 4
-            logger.log(NotificationLevelSet(level, value).get())
+            logger.log(NotificationLevelSet(level, value).invoke())
             holder.submitIntent(UpdateNotificationLevelValue(level))
         }
     }

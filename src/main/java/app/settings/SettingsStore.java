@@ -1,29 +1,29 @@
 package app.settings;
 
-import app.compose.helpers.PasswordResult;
+import br.com.jalrolia.sharedApp.common.PasswordState;
 
 import bootstrap.StoreBootstrap;
 
 import helpers.StoreHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import observers.Observer;
-import observers.Subscription;
+import x3.Observer;
+import x3.Subscription;
 
-import rendering.DefaultRenderer;
+import h4.DefaultRenderer;
 
-import serialization.DeserializationStrategy;
+import U7.KSerializer2;
 
-import statekeeper.StateKeeper;
+import s8.StateKeeper;
 
-import storebuilder.StoreBuilders;
+import app.expr.StoreBuilder;
 
-import storefactory.ComponentScope;
+import E.StoreFactory;
 
-import stores.Store;
+import z3.Store;
 
 /**
  * Settings store that delegates to a store created by the store factory,
@@ -33,24 +33,24 @@ public final class SettingsStore implements Store {
     public final Store store;
 
     public SettingsStore(UseCaseHolder useCases) {
-        ComponentScope storage = useCases.storage;
-        State2 savedState = (State2) useCases.stateKeeper.consume(
-                (DeserializationStrategy) State2.Companion.serializer(), "SettingsStoreImplState");
-        store = StoreBuilders.create(
+        StoreFactory storage = useCases.storage;
+        StyleState savedState = (StyleState) useCases.stateKeeper.consume(
+                (KSerializer2) StyleState.Companion.serializer(), "SettingsStoreImplState");
+        store = StoreBuilder.build(
                 storage,
                 "SettingsStoreImpl",
                 false,
-                savedState == null ? new State2(true, false, false, "", 0, 0, PasswordResult.IDLE) : savedState,
+                savedState == null ? new StyleState(true, false, false, "", 0, 0, PasswordState.IDLE) : savedState,
                 new StateKeeper(new Unit[]{Unit.INSTANCE}),
-                DefaultRenderer.wrap(new StoreBootstrap(8, useCases)),
+                DefaultRenderer.create(new StoreBootstrap(8, useCases)),
                 new StoreHelper(13),
                 2
         );
     }
 
     @Override
-    public void start() {
-        store.start();
+    public void init() {
+        store.init();
     }
 
     @Override
@@ -61,24 +61,24 @@ public final class SettingsStore implements Store {
     }
 
     @Override
-    public State2 getState() {
-        return (State2) store.getState();
+    public StyleState getState() {
+        return (StyleState) store.getState();
     }
 
     @Override
-    public void stop() {
-        store.stop();
+    public void dispose() {
+        store.dispose();
     }
 
     @Override
-    public Subscription subscribe(Observer observer) {
+    public Subscription states(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return store.subscribe(observer);
+        return store.states(observer);
     }
 
     @Override
-    public Subscription observe(Observer observer) {
+    public Subscription labels(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return store.observe(observer);
+        return store.labels(observer);
     }
 }

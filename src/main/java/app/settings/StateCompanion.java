@@ -1,6 +1,6 @@
 package app.settings;
 
-import U7.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StateCompanion {
     public final KSerializer serializer() {

@@ -1,22 +1,22 @@
 package app.settings;
 
-import Y7.BooleanSerializer;
-import Y7.GeneratedSerializer;
-import Y7.IntSerializer;
-import Y7.PluginGeneratedSerialDescriptor;
-import Y7.StringSerializer;
-import W7.SerialDescriptor;
-import X7.CompositeDecoder;
-import X7.CompositeEncoder;
-import X7.Decoder;
-import X7.Encoder;
-import U7.KSerializer;
-import U7.UnknownFieldException;
-import R6.Lazy;
-import app.compose.helpers.PasswordResult;
-import h7.Intrinsics;
+import br.com.jalrolia.sharedApp.common.PasswordState;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class StateSerializer implements GeneratedSerializer {
+public final class StateSerializer implements GeneratedSerializer, U7.KSerializer2 {
     public static final StateSerializer INSTANCE = new StateSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -41,7 +41,7 @@ public final class StateSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        PasswordResult passwordResult;
+        PasswordState passwordResult;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = StyleState.serializers;
@@ -51,58 +51,63 @@ public final class StateSerializer implements GeneratedSerializer {
         String bleName = null;
         int firmwareVersion = 0;
         int notificationLevel = 0;
-        PasswordResult previousPasswordResult = null;
+        PasswordState previousPasswordState = null;
         boolean reading = true;
         int seenMask = 0;
         while (reading) {
             int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
-                    passwordResult = previousPasswordResult;
+                    passwordResult = previousPasswordState;
                     reading = false;
                     break;
                 case 0:
                     a2dpPasswordStatus = composite.decodeBooleanElement(serialDescriptor, 0);
                     seenMask |= 1;
-                    passwordResult = previousPasswordResult;
+                    passwordResult = previousPasswordState;
                     break;
                 case 1:
                     autoConnection = composite.decodeBooleanElement(serialDescriptor, 1);
                     seenMask |= 2;
-                    passwordResult = previousPasswordResult;
+                    passwordResult = previousPasswordState;
                     break;
                 case 2:
                     autoTurn = composite.decodeBooleanElement(serialDescriptor, 2);
                     seenMask |= 4;
-                    passwordResult = previousPasswordResult;
+                    passwordResult = previousPasswordState;
                     break;
                 case 3:
                     bleName = composite.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
-                    passwordResult = previousPasswordResult;
+                    passwordResult = previousPasswordState;
                     break;
                 case 4:
                     firmwareVersion = composite.decodeIntElement(serialDescriptor, 4);
                     seenMask |= 16;
-                    passwordResult = previousPasswordResult;
+                    passwordResult = previousPasswordState;
                     break;
                 case 5:
                     notificationLevel = composite.decodeIntElement(serialDescriptor, 5);
                     seenMask |= 32;
-                    passwordResult = previousPasswordResult;
+                    passwordResult = previousPasswordState;
                     break;
                 case 6:
-                    passwordResult = (PasswordResult) composite.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), previousPasswordResult);
+                    passwordResult = (PasswordState) composite.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), previousPasswordState);
                     seenMask |= 64;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
-            previousPasswordResult = passwordResult;
+            previousPasswordState = passwordResult;
         }
-        PasswordResult finalPasswordResult = previousPasswordResult;
+        PasswordState finalPasswordState = previousPasswordState;
         composite.endStructure(serialDescriptor);
-        return new StyleState(seenMask, a2dpPasswordStatus, autoConnection, autoTurn, bleName, firmwareVersion, notificationLevel, finalPasswordResult);
+        return new StyleState(seenMask, a2dpPasswordStatus, autoConnection, autoTurn, bleName, firmwareVersion, notificationLevel, finalPasswordState);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -117,25 +122,25 @@ public final class StateSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = StyleState.serializers;
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !styleState.a2dpPasswordStatus) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !styleState.a2dpPasswordStatus) {
             composite.encodeBooleanElement(serialDescriptor, 0, styleState.a2dpPasswordStatus);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || styleState.autoConnection) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || styleState.autoConnection) {
             composite.encodeBooleanElement(serialDescriptor, 1, styleState.autoConnection);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || styleState.autoTurn) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || styleState.autoTurn) {
             composite.encodeBooleanElement(serialDescriptor, 2, styleState.autoTurn);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(styleState.bleName, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(styleState.bleName, "")) {
             composite.encodeStringElement(serialDescriptor, 3, styleState.bleName);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || styleState.firmwareVersion != 0) {
-            composite.encodeIntElement(4, styleState.firmwareVersion, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || styleState.firmwareVersion != 0) {
+            composite.encodeIntElement(serialDescriptor, 4, styleState.firmwareVersion);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || styleState.notificationLevel != 0) {
-            composite.encodeIntElement(5, styleState.notificationLevel, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || styleState.notificationLevel != 0) {
+            composite.encodeIntElement(serialDescriptor, 5, styleState.notificationLevel);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || styleState.passwordState != PasswordResult.IDLE) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || styleState.passwordState != PasswordState.IDLE) {
             composite.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), styleState.passwordState);
         }
         composite.endStructure(serialDescriptor);

@@ -1,28 +1,27 @@
 package app.settings;
 
-import U7.Serializable;
-import R6.Lazy;
-import R6.LazyKt;
-import R6.LazyThreadSafetyMode;
-import app.config2.ConfigSerializerProvider;
-import app.compose.helpers.PasswordResult;
-import app.datamining.ObjectHelpers;
-import app.util2.IoUtils;
-import h7.Intrinsics;
+import app.balance.LocaleQualifier;
+import br.com.jalrolia.sharedApp.common.PasswordState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class StyleState {
     public static final StateCompanion Companion = new StateCompanion();
-    public static final Lazy[] serializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConfigSerializerProvider(7))};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> PasswordState.Companion.serializer())};
     public final boolean a2dpPasswordStatus;
     public final boolean autoConnection;
     public final boolean autoTurn;
     public final String bleName;
     public final int firmwareVersion;
     public final int notificationLevel;
-    public final PasswordResult passwordState;
+    public final PasswordState passwordState;
 
-    public StyleState(int seenMask, boolean a2dpPasswordStatus, boolean autoConnection, boolean autoTurn, String bleName, int firmwareVersion, int notificationLevel, PasswordResult passwordState) {
+    public StyleState(int seenMask, boolean a2dpPasswordStatus, boolean autoConnection, boolean autoTurn, String bleName, int firmwareVersion, int notificationLevel, PasswordState passwordState) {
         boolean status;
         if ((seenMask & 1) == 0) {
             status = true;
@@ -56,20 +55,20 @@ public final class StyleState {
             this.notificationLevel = notificationLevel;
         }
         if ((seenMask & 64) == 0) {
-            this.passwordState = PasswordResult.IDLE;
+            this.passwordState = PasswordState.IDLE;
         } else {
             this.passwordState = passwordState;
         }
     }
 
-    public static StyleState copy$default(StyleState styleState, boolean a2dpPasswordStatus, boolean autoConnection, boolean autoTurn, String bleName, int firmwareVersion, int notificationLevel, PasswordResult passwordState, int mask) {
+    public static StyleState copy$default(StyleState styleState, boolean a2dpPasswordStatus, boolean autoConnection, boolean autoTurn, String bleName, int firmwareVersion, int notificationLevel, PasswordState passwordState, int mask) {
         boolean newA2dpPasswordStatus;
         boolean newAutoConnection;
         boolean newAutoTurn;
         String newBleName;
         int newFirmwareVersion;
         int newNotificationLevel;
-        PasswordResult newPasswordState;
+        PasswordState newPasswordState;
         if ((mask & 1) != 0) {
             newA2dpPasswordStatus = styleState.a2dpPasswordStatus;
         } else {
@@ -110,7 +109,7 @@ public final class StyleState {
         return new StyleState(newA2dpPasswordStatus, newAutoConnection, newAutoTurn, newBleName, newFirmwareVersion, newNotificationLevel, newPasswordState);
     }
 
-    public StyleState(boolean a2dpPasswordStatus, boolean autoConnection, boolean autoTurn, String bleName, int firmwareVersion, int notificationLevel, PasswordResult passwordState) {
+    public StyleState(boolean a2dpPasswordStatus, boolean autoConnection, boolean autoTurn, String bleName, int firmwareVersion, int notificationLevel, PasswordState passwordState) {
         Intrinsics.checkNotNullParameter(passwordState, "passwordState");
         this.a2dpPasswordStatus = a2dpPasswordStatus;
         this.autoConnection = autoConnection;
@@ -154,7 +153,7 @@ public final class StyleState {
     }
 
     public int hashCode() {
-        return this.passwordState.hashCode() + ObjectHelpers.hashInt(this.notificationLevel, ObjectHelpers.hashInt(this.firmwareVersion, IoUtils.hashString(ObjectHelpers.hashBoolean(ObjectHelpers.hashBoolean(Boolean.hashCode(this.a2dpPasswordStatus) * 31, 31, this.autoConnection), 31, this.autoTurn), 31, this.bleName), 31), 31);
+        return this.passwordState.hashCode() + LocaleQualifier.hashInt(this.notificationLevel, LocaleQualifier.hashInt(this.firmwareVersion, LocaleQualifier.hashObject(this.bleName, LocaleQualifier.hashBoolean(LocaleQualifier.hashBoolean(Boolean.hashCode(this.a2dpPasswordStatus) * 31, 31, this.autoConnection), 31, this.autoTurn), 31), 31), 31);
     }
 
     public String toString() {

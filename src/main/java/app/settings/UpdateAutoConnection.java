@@ -1,8 +1,8 @@
 package app.settings;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
-public final class UpdateAutoConnection implements PeripheralInfo {
+public final class UpdateAutoConnection implements PeripheralInfo, SettingChange {
     public final boolean autoConnection;
 
     public UpdateAutoConnection(boolean autoConnection) {
@@ -24,6 +24,6 @@ public final class UpdateAutoConnection implements PeripheralInfo {
 
     @Override
     public final String toString() {
-        return ObjectHelpers.appendBooleanChar(new StringBuilder("UpdateAutoConnection(autoConnection="), autoConnection, ')');
+        return LocaleQualifier.appendBooleanChar(new StringBuilder("UpdateAutoConnection(autoConnection="), autoConnection, ')');
     }
 }

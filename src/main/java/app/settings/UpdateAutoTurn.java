@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class UpdateAutoTurn implements PeripheralInfo {
     public final boolean autoTurn;
@@ -30,6 +30,6 @@ public final class UpdateAutoTurn implements PeripheralInfo {
 
     @Override
     public String toString() {
-        return ObjectHelpers.appendBooleanChar(new StringBuilder("UpdateAutoTurn(autoTurn="), this.autoTurn, ')');
+        return LocaleQualifier.appendBooleanChar(new StringBuilder("UpdateAutoTurn(autoTurn="), this.autoTurn, ')');
     }
 }

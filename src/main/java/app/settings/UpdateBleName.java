@@ -1,7 +1,6 @@
 package app.settings;
 
-import app.util2.IoUtils;
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateBleName implements SettingChange {
     public final String bleName;
@@ -26,6 +25,6 @@ public final class UpdateBleName implements SettingChange {
     }
 
     public String toString() {
-        return IoUtils.appendStringAndClose(new StringBuilder("UpdateName(bleName="), this.bleName, ')');
+        return "UpdateName(bleName=" + this.bleName + ')';
     }
 }

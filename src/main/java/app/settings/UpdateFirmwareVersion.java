@@ -25,6 +25,6 @@ public final class UpdateFirmwareVersion implements SettingChange {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("UpdateFirmwareVersion(firmwareVersion=");
-        return LocaleQualifier.appendIntAndClose(sb, this.firmwareVersion, ')');
+        return LocaleQualifier.appendIntChar(sb, this.firmwareVersion, ')');
     }
 }

@@ -1,9 +1,8 @@
 package app.settings;
 
-import app.util2.IoUtils;
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateName implements SettingsUpdate {
+public final class UpdateName implements PeripheralInfo {
     public final String name;
 
     public UpdateName(String name) {
@@ -26,6 +25,6 @@ public final class UpdateName implements SettingsUpdate {
     }
 
     public String toString() {
-        return IoUtils.appendStringAndClose(new StringBuilder("UpdateName(name="), this.name, ')');
+        return "UpdateName(name=" + this.name + ')';
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.balance.LocaleQualifier;
 
-public final class UpdateNotificationLevel implements SettingsUpdate {
+public final class UpdateNotificationLevel implements PeripheralInfo {
     public final int level;
 
     public UpdateNotificationLevel(int level) {
@@ -25,6 +25,6 @@ public final class UpdateNotificationLevel implements SettingsUpdate {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("UpdateNotificationLevel(level=");
-        return LocaleQualifier.appendIntAndClose(sb, this.level, ')');
+        return LocaleQualifier.appendIntChar(sb, this.level, ')');
     }
 }

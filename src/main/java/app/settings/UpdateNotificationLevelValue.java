@@ -25,6 +25,6 @@ public final class UpdateNotificationLevelValue implements SettingChange {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("UpdateNotificationLevel(level=");
-        return LocaleQualifier.appendIntAndClose(sb, this.notificationLevel, ')');
+        return LocaleQualifier.appendIntChar(sb, this.notificationLevel, ')');
     }
 }

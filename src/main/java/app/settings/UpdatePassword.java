@@ -1,9 +1,8 @@
 package app.settings;
 
-import app.util2.IoUtils;
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdatePassword implements SettingsUpdate {
+public final class UpdatePassword implements PeripheralInfo {
     public final String current;
     public final String newPassword;
 
@@ -36,6 +35,8 @@ public final class UpdatePassword implements SettingsUpdate {
         StringBuilder sb = new StringBuilder("UpdatePassword(current=");
         sb.append(this.current);
         sb.append(", new=");
-        return IoUtils.appendStringAndClose(sb, this.newPassword, ')');
+        sb.append(this.newPassword);
+        sb.append(')');
+        return sb.toString();
     }
 }

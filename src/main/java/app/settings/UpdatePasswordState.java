@@ -1,12 +1,12 @@
 package app.settings;
 
-import app.compose.helpers.PasswordResult;
+import br.com.jalrolia.sharedApp.common.PasswordState;
 
 public final class UpdatePasswordState implements SettingChange {
 
-    public final PasswordResult passwordState;
+    public final PasswordState passwordState;
 
-    public UpdatePasswordState(PasswordResult passwordState) {
+    public UpdatePasswordState(PasswordState passwordState) {
         this.passwordState = passwordState;
     }
 

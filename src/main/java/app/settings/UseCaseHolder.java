@@ -1,8 +1,9 @@
 package app.settings;
 
-import app.markdown.local.LazyProvider;
-import app.peripherals.PeripheralFlows;
-import app.vehicle.ui.VehicleUiKt;
+import app.vehicle.ui.ApiClientProvider;
+
+import br.com.jalrolia.sharedApp.data.observerShared.ObserverShared;
+import br.com.jalrolia.sharedApp.data.observerShared.ObserverSharedImpl;
 
 import br.com.jalrolia.sharedApp.data.useCase.settings.DeleteAD2PDevicesUseCase;
 import br.com.jalrolia.sharedApp.data.useCase.settings.GetA2dpPasswordStatusUseCase;
@@ -18,19 +19,20 @@ import br.com.jalrolia.sharedApp.data.useCase.settings.UpdateNameUseCase;
 import br.com.jalrolia.sharedApp.data.useCase.settings.UpdateNotificationLevelUseCase;
 import br.com.jalrolia.sharedApp.data.useCase.settings.UpdatePasswordUseCase;
 
-import jvm.Intrinsics;
+import br.com.jalrolia.toolbox.misc.dataStorage.DataStorageMisc;
+import br.com.jalrolia.toolbox.misc.dataStorage.DataStorageMiscImpl;
 
-import lifecycle.DataSource;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger2;
+import s3.ApiClient;
 
-import preferences.PreferenceSource;
+import V2.Logger2;
 
 import prefs.PrefsStore;
 
-import statekeeper.StateKeeper;
+import s8.StateKeeper;
 
-import storefactory.ComponentScope;
+import E.StoreFactory;
 
 /**
  * Wrapper class that holds all use case instances for the SettingsStore.
@@ -57,23 +59,23 @@ public final class UseCaseHolder {
 
     public final StateKeeper stateKeeper;
 
-    public final PreferenceSource preferences;
+    public final DataStorageMisc preferences;
 
-    public final PeripheralFlows bleRepository;
+    public final ObserverShared bleRepository;
     public final PrefsStore bleScanner;
-    public final ComponentScope storage;
-    public final DataSource dataSource;
+    public final StoreFactory storage;
+    public final ApiClient dataSource;
 
-    public UseCaseHolder(StateKeeper stateKeeper, ComponentScope storage) {
+    public UseCaseHolder(StateKeeper stateKeeper, StoreFactory storage) {
         Intrinsics.checkNotNullParameter(stateKeeper, "stateKeeper");
         this.stateKeeper = stateKeeper;
         this.storage = storage;
-        preferences = PreferenceSource.INSTANCE;
-        dataSource = VehicleUiKt.createDefaultLifecycle();
+        preferences = DataStorageMiscImpl.INSTANCE;
+        dataSource = ApiClientProvider.get();
         logger = new Logger2("SettingsStoreImpl");
         deleteAd2pDevices = new DeleteAD2PDevicesUseCase();
-        bleScanner = new PrefsStore(LazyProvider.getInstance());
-        bleRepository = PeripheralFlows.INSTANCE;
+        bleScanner = new PrefsStore();
+        bleRepository = ObserverSharedImpl.INSTANCE;
         getA2dpPasswordStatus = new GetA2dpPasswordStatusUseCase();
         getA2dpPassword = new GetA2dpPasswordUseCase();
         getAutoTurnOn = new GetAutoTurnOnUseCase();

@@ -37,9 +37,10 @@ import kotlin.uuid.ExperimentalUuidApi
 
 /**
  * One DSP in radio range: it advertises [name] every 100 ms, takes the GATT connection on the
- * DSP's characteristic, checks each password frame against [password] and answers every other
- * write from its own PeripheralFake. Status frames ('PZ') carry [VALID_PASSWORD_BIT] in byte 3
- * only while the last password frame matched.
+ * DSP's characteristic, checks each password frame against [password], takes a password change
+ * whose current password matches and answers every other write from its own PeripheralFake.
+ * Status frames ('PZ') carry [VALID_PASSWORD_BIT] in byte 3 only while the last password frame
+ * matched.
  */
 class SimulatedDsp(
     private val adapter: BluetoothAdapter,
@@ -145,6 +146,11 @@ class SimulatedDsp(
                 val typed = ((data[3].toInt() and 0xFF) shl 8) or (data[4].toInt() and 0xFF)
                 synchronized(passwordsTried) { passwordsTried += typed.toString().padStart(4, '0') }
                 passwordValid = typed == password.toInt()
+            } else if (data.size == 8 && data[0] == 'S'.code.toByte() && data[6] == 'Y'.code.toByte()) {
+                // 'S', current high, current low, new high, new low, '0', 'Y', '0': taken when the current one matches
+                val current = ((data[1].toInt() and 0xFF) shl 8) or (data[2].toInt() and 0xFF)
+                val new = ((data[3].toInt() and 0xFF) shl 8) or (data[4].toInt() and 0xFF)
+                if (current == password.toInt()) password = new.toString().padStart(4, '0')
             } else {
                 scope.launch { dsp.write(charTxRx, data, WriteType.WithResponse) }
             }

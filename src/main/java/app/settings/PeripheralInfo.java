@@ -1,0 +1,5 @@
+package app.settings;
+
+/** The settings store's intents. */
+public interface PeripheralInfo {
+}
