@@ -2,7 +2,7 @@ package app.config;
 
 import com.arkivanov.mvikotlin.core.store.Reducer;
 
-/** The stores' reducers (R8 lambda group); kind 0 is the config store's, 9 the crossover store's, 8 the balance store's. */
+/** The stores' reducers (R8 lambda group); kind 0 is the config store's, 9 the crossover store's, 8 the balance store's, 22 the WelreRen store's. */
 public final class ComponentAdapter implements Reducer<Object, Object> {
     public final int kind;
 
@@ -12,6 +12,10 @@ public final class ComponentAdapter implements Reducer<Object, Object> {
 
     @Override
     public final Object reduce(Object state, Object msg) {
+        if (this.kind == 22) {
+            app.welreren.SwitchState welreRen = (app.welreren.SwitchState) state;
+            return msg instanceof app.welreren.SwitchEvent ? new app.welreren.SwitchState(((app.welreren.SwitchEvent) msg).index, welreRen.configVisibility) : welreRen;
+        }
         if (this.kind == 8) {
             app.balance.BalanceState balance = (app.balance.BalanceState) state;
             if (msg instanceof app.balance.UpdatePosition) {

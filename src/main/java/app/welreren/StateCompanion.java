@@ -3,10 +3,8 @@
  */
 package app.welreren;
 
-import serialcore.KSerializer2;
-
 public final class StateCompanion {
-    public final KSerializer2 serializer() {
+    public final U7.a_2 serializer() {
         return StateSerializer.INSTANCE;
     }
 }

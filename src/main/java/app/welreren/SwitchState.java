@@ -5,10 +5,9 @@
  */
 package app.welreren;
 
-import app.datamining.ObjectHelpers;
-import serialcore.Serializable2;
+import app.balance.LocaleQualifier;
 
-@Serializable2
+@U7.g_2
 public final class SwitchState {
     public static final StateCompanion Companion;
     public final int bobOutput;
@@ -61,7 +60,7 @@ public final class SwitchState {
 
     @Override
     public final String toString() {
-        return ObjectHelpers.appendBooleanChar(new StringBuilder("State(bobOutput=").append(this.bobOutput).append(", configVisibility="),
+        return LocaleQualifier.appendBooleanChar(new StringBuilder("State(bobOutput=").append(this.bobOutput).append(", configVisibility="),
                 this.configVisibility, ')');
     }
 }

@@ -25,6 +25,6 @@ public final class UpdateBobOutputs {
 
     @Override
     public final String toString() {
-        return LocaleQualifier.appendIntAndChar(new StringBuilder("UpdateBobOutputs(index="), this.index, ')');
+        return LocaleQualifier.appendIntChar(new StringBuilder("UpdateBobOutputs(index="), this.index, ')');
     }
 }
