@@ -1,0 +1,6 @@
+// Stands for androidx.compose.runtime.State.
+package app.compose
+
+import androidx.compose.runtime.State
+
+typealias ValueHolder<T> = State<T>
