@@ -1,4 +1,4 @@
-// The stores' dependencies (R8-merged class); kind 2 is the balance store's, 3 the crossover store's.
+// The stores' dependencies (R8-merged class); kind 2 is the balance store's, 3 the crossover store's, 4 the channel delay store's.
 package optic;
 
 import V2.Logger2;
@@ -9,6 +9,8 @@ import br.com.jalrolia.sharedApp.data.useCase.balance.GetBalanceUseCase;
 import br.com.jalrolia.sharedApp.data.useCase.balance.UpdateBalanceUseCase;
 import br.com.jalrolia.sharedApp.data.useCase.crossover.GetCrossoverUseCase;
 import br.com.jalrolia.sharedApp.data.useCase.crossover.UpdateCrossoverUseCase;
+import br.com.jalrolia.sharedApp.data.useCase.common.GetDelayUseCase;
+import br.com.jalrolia.sharedApp.data.useCase.common.UpdateDelayUseCase;
 import s3.ApiClient;
 
 public final class MasterLevelState {
@@ -22,6 +24,8 @@ public final class MasterLevelState {
     public UpdateBalanceUseCase updateBalance;
     public GetCrossoverUseCase getCrossover;
     public UpdateCrossoverUseCase updateCrossover;
+    public GetDelayUseCase getDelay;
+    public UpdateDelayUseCase updateDelay;
 
     public MasterLevelState(s8.a_2 stateKeeper, E.t_2 storeFactory, int kind) {
         h7.k_2.f(stateKeeper, "stateKeeper");
@@ -31,6 +35,11 @@ public final class MasterLevelState {
         this.settings = ApiClientProvider.get();
         this.observer = ObserverSharedImpl.INSTANCE;
         switch (kind) {
+            case 4:
+                this.logger = new Logger2("DelayStoreImpl");
+                this.getDelay = new GetDelayUseCase();
+                this.updateDelay = new UpdateDelayUseCase();
+                return;
             case 2:
                 this.logger = new Logger2("BalanceDelayStoreImpl");
                 this.getBalance = new GetBalanceUseCase();

@@ -1,20 +1,21 @@
 package app.channel;
 
-import app.arrays.ArraysKt2;
+import kotlin.collections.CollectionsKt;
 import app.balance.LocaleQualifier;
-import app.checks.Intrinsics2;
-import app.compose.helpers.CrossoverPreset;
-import app.compose.helpers.VehicleType;
-import app.core.LazyKSerializer;
-import app.core.LazyMode;
-import app.core.ResultKt2;
-import app.datamining.ObjectHelpers;
-import app.serial.SerializerInitializer;
-import app.serialization.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
+import br.com.jalrolia.sharedApp.common.ConfigMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.FloatSerializer;
 
 import java.util.List;
 
-@Serializable2
+@U7.g_2
 public final class DelayState {
     public final List delayByChannel;
     public final List delayByOutPut;
@@ -23,23 +24,23 @@ public final class DelayState {
     public final boolean delayOut1Out2Lock;
     public final boolean delayOut3Out4Lock;
     public final int showToastMessage;
-    public final VehicleType currentConfigMode;
-    public final CrossoverPreset dsPlayerModel;
+    public final ConfigMode currentConfigMode;
+    public final DsPlayerModel dsPlayerModel;
     public static final DelayStateSerializerProvider Companion = new DelayStateSerializerProvider();
-    public static final LazyKSerializer[] defaultSlots = {
-            ResultKt2.lazy(LazyMode.PUBLICATION, new SerializerInitializer(16)),
-            ResultKt2.lazy(LazyMode.PUBLICATION, new SerializerInitializer(17)),
-            ResultKt2.lazy(LazyMode.PUBLICATION, new SerializerInitializer(18)),
+    public static final Lazy[] defaultSlots = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> EnumsKt.createSimpleEnumSerializer("br.com.jalrolia.sharedApp.common.ConfigMode", ConfigMode.values())),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> BuiltinSerializersKt.ListSerializer(FloatSerializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> BuiltinSerializersKt.ListSerializer(FloatSerializer.INSTANCE)),
             null,
             null,
             null,
             null,
-            ResultKt2.lazy(LazyMode.PUBLICATION, new SerializerInitializer(19)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> EnumsKt.createSimpleEnumSerializer("br.com.jalrolia.sharedApp.common.DsPlayerModel", DsPlayerModel.values())),
             null
     };
 
-    public DelayState(VehicleType currentConfigMode, List delayByChannel, List delayByOutPut, boolean delayCh1Ch2Lock, boolean delayCh3Ch4Lock, boolean delayOut1Out2Lock, boolean delayOut3Out4Lock, CrossoverPreset dsPlayerModel, int showToastMessage) {
-        Intrinsics2.checkNotNull(currentConfigMode, "currentConfigMode");
+    public DelayState(ConfigMode currentConfigMode, List delayByChannel, List delayByOutPut, boolean delayCh1Ch2Lock, boolean delayCh3Ch4Lock, boolean delayOut1Out2Lock, boolean delayOut3Out4Lock, DsPlayerModel dsPlayerModel, int showToastMessage) {
+        Intrinsics.checkNotNullParameter(currentConfigMode, "currentConfigMode");
         this.currentConfigMode = currentConfigMode;
         this.delayByChannel = delayByChannel;
         this.delayByOutPut = delayByOutPut;
@@ -52,16 +53,16 @@ public final class DelayState {
     }
 
     // Deserialization constructor: each bit of seenFields marks a property that was present; absent ones get defaults.
-    public DelayState(int seenFields, VehicleType currentConfigMode, List delayByChannel, List delayByOutPut, boolean delayCh1Ch2Lock, boolean delayCh3Ch4Lock, boolean delayOut1Out2Lock, boolean delayOut3Out4Lock, CrossoverPreset dsPlayerModel, int showToastMessage) {
+    public DelayState(int seenFields, ConfigMode currentConfigMode, List delayByChannel, List delayByOutPut, boolean delayCh1Ch2Lock, boolean delayCh3Ch4Lock, boolean delayOut1Out2Lock, boolean delayOut3Out4Lock, DsPlayerModel dsPlayerModel, int showToastMessage) {
         Float zero = Float.valueOf(0.0f);
-        this.currentConfigMode = (seenFields & 1) == 0 ? VehicleType.CAR : currentConfigMode;
+        this.currentConfigMode = (seenFields & 1) == 0 ? ConfigMode.CAR : currentConfigMode;
         if ((seenFields & 2) == 0) {
-            this.delayByChannel = ArraysKt2.listOf(new Float[]{zero, zero, zero, zero});
+            this.delayByChannel = CollectionsKt.listOf(new Float[]{zero, zero, zero, zero});
         } else {
             this.delayByChannel = delayByChannel;
         }
         if ((seenFields & 4) == 0) {
-            this.delayByOutPut = ArraysKt2.listOf(new Float[]{zero, zero, zero, zero});
+            this.delayByOutPut = CollectionsKt.listOf(new Float[]{zero, zero, zero, zero});
         } else {
             this.delayByOutPut = delayByOutPut;
         }
@@ -97,7 +98,7 @@ public final class DelayState {
         }
     }
 
-    public static DelayState copy$default(DelayState delayState, VehicleType currentConfigMode, List delayByChannel, List delayByOutPut, boolean delayCh1Ch2Lock, boolean delayCh3Ch4Lock, boolean delayOut1Out2Lock, boolean delayOut3Out4Lock, CrossoverPreset dsPlayerModel, int showToastMessage, int mask) {
+    public static DelayState copy$default(DelayState delayState, ConfigMode currentConfigMode, List delayByChannel, List delayByOutPut, boolean delayCh1Ch2Lock, boolean delayCh3Ch4Lock, boolean delayOut1Out2Lock, boolean delayOut3Out4Lock, DsPlayerModel dsPlayerModel, int showToastMessage, int mask) {
         if ((mask & 1) != 0) {
             currentConfigMode = delayState.currentConfigMode;
         }
@@ -126,9 +127,9 @@ public final class DelayState {
             showToastMessage = delayState.showToastMessage;
         }
         delayState.getClass();
-        Intrinsics2.checkNotNull(currentConfigMode, "currentConfigMode");
-        Intrinsics2.checkNotNull(delayByChannel, "delayByChannel");
-        Intrinsics2.checkNotNull(delayByOutPut, "delayByOutPut");
+        Intrinsics.checkNotNullParameter(currentConfigMode, "currentConfigMode");
+        Intrinsics.checkNotNullParameter(delayByChannel, "delayByChannel");
+        Intrinsics.checkNotNullParameter(delayByOutPut, "delayByOutPut");
         return new DelayState(currentConfigMode, delayByChannel, delayByOutPut, delayCh1Ch2Lock, delayCh3Ch4Lock, delayOut1Out2Lock, delayOut3Out4Lock, dsPlayerModel, showToastMessage);
     }
 
@@ -143,10 +144,10 @@ public final class DelayState {
         if (this.currentConfigMode != delayState.currentConfigMode) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.delayByChannel, delayState.delayByChannel)) {
+        if (!Intrinsics.areEqual(this.delayByChannel, delayState.delayByChannel)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.delayByOutPut, delayState.delayByOutPut)) {
+        if (!Intrinsics.areEqual(this.delayByOutPut, delayState.delayByOutPut)) {
             return false;
         }
         if (this.delayCh1Ch2Lock != delayState.delayCh1Ch2Lock) {
@@ -169,13 +170,13 @@ public final class DelayState {
 
     public final int hashCode() {
         int hashCode = this.currentConfigMode.hashCode() * 31;
-        int hashCode2 = ObjectHelpers.hashObject(this.delayByChannel, hashCode, 31);
-        int hashCode3 = ObjectHelpers.hashObject(this.delayByOutPut, hashCode2, 31);
-        int hashCode4 = ObjectHelpers.hashBoolean(hashCode3, 31, this.delayCh1Ch2Lock);
-        int hashCode5 = ObjectHelpers.hashBoolean(hashCode4, 31, this.delayCh3Ch4Lock);
-        int hashCode6 = ObjectHelpers.hashBoolean(hashCode5, 31, this.delayOut1Out2Lock);
-        int hashCode7 = ObjectHelpers.hashBoolean(hashCode6, 31, this.delayOut3Out4Lock);
-        CrossoverPreset crossoverPreset = this.dsPlayerModel;
+        int hashCode2 = LocaleQualifier.hashObject(this.delayByChannel, hashCode, 31);
+        int hashCode3 = LocaleQualifier.hashObject(this.delayByOutPut, hashCode2, 31);
+        int hashCode4 = LocaleQualifier.hashBoolean(hashCode3, 31, this.delayCh1Ch2Lock);
+        int hashCode5 = LocaleQualifier.hashBoolean(hashCode4, 31, this.delayCh3Ch4Lock);
+        int hashCode6 = LocaleQualifier.hashBoolean(hashCode5, 31, this.delayOut1Out2Lock);
+        int hashCode7 = LocaleQualifier.hashBoolean(hashCode6, 31, this.delayOut3Out4Lock);
+        DsPlayerModel crossoverPreset = this.dsPlayerModel;
         return Integer.hashCode(this.showToastMessage) + ((hashCode7 + (crossoverPreset != null ? crossoverPreset.hashCode() : 0)) * 31);
     }
 

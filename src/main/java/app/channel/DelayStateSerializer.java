@@ -1,32 +1,31 @@
 package app.channel;
 
-import generated.PluginGeneratedSerialDescriptor2;
-import generated.GeneratedSerializer2;
-import generated.BooleanSerializer2;
-import generated.IntSerializer2;
-import descriptors.SerialDescriptor2;
-import encoding.CompositeDecoder2;
-import encoding.CompositeEncoder2;
-import encoding.Decoder2;
-import encoding.Encoder2;
-import serialization.KSerializer2;
-import serialization.UnknownFieldException2;
-import core.LazyKSerializer;
-import collections.ArraysKt2;
-import misc.FloatScaling;
-import jvm.Intrinsics2;
-import app.compose.helpers.VehicleType;
-import app.compose.helpers.CrossoverPreset;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import br.com.jalrolia.sharedApp.common.ConfigMode;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
 import java.util.List;
 
-public final class DelayStateSerializer implements GeneratedSerializer2 {
+public final class DelayStateSerializer implements GeneratedSerializer, U7.a_2 {
     public static final DelayStateSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DelayStateSerializer delayStateSerializer = new DelayStateSerializer();
         INSTANCE = delayStateSerializer;
-        PluginGeneratedSerialDescriptor2 generatedDescriptor = new PluginGeneratedSerialDescriptor2("br.com.jalrolia.dsplayer.config.delay.DelayStore.State", delayStateSerializer, 9);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("br.com.jalrolia.dsplayer.config.delay.DelayStore.State", delayStateSerializer, 9);
         generatedDescriptor.addElement("currentConfigMode", true);
         generatedDescriptor.addElement("delayByChannel", true);
         generatedDescriptor.addElement("delayByOutPut", true);
@@ -40,67 +39,67 @@ public final class DelayStateSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        LazyKSerializer[] slots = DelayState.defaultSlots;
-        Object[] objArr = new KSerializer2[9];
+    public final KSerializer[] childSerializers() {
+        Lazy[] slots = DelayState.defaultSlots;
+        Object[] objArr = new KSerializer[9];
         objArr[0] = slots[0].getValue();
         objArr[1] = slots[1].getValue();
         objArr[2] = slots[2].getValue();
-        BooleanSerializer2 booleanSerializer = BooleanSerializer2.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         objArr[3] = booleanSerializer;
         objArr[4] = booleanSerializer;
         objArr[5] = booleanSerializer;
         objArr[6] = booleanSerializer;
-        objArr[7] = FloatScaling.nullable((KSerializer2) slots[7].getValue());
-        objArr[8] = IntSerializer2.INSTANCE;
-        return (KSerializer2[]) objArr;
+        objArr[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) slots[7].getValue());
+        objArr[8] = IntSerializer.INSTANCE;
+        return (KSerializer[]) objArr;
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DelayState value2 = (DelayState) value;
-        Intrinsics2.checkNotNullParameter(value2, "value");
-        SerialDescriptor2 descriptor2 = descriptor;
-        CompositeEncoder2 composite = encoder.beginStructure(descriptor2);
-        if (composite.shouldEncodeElementDefault(descriptor2) || value2.currentConfigMode != VehicleType.CAR) {
-            composite.encodeSerializableElement(descriptor2, 0, (KSerializer2) DelayState.defaultSlots[0].getValue(), value2.currentConfigMode);
+        Intrinsics.checkNotNullParameter(value2, "value");
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || value2.currentConfigMode != ConfigMode.CAR) {
+            composite.encodeSerializableElement(descriptor2, 0, (KSerializer) DelayState.defaultSlots[0].getValue(), value2.currentConfigMode);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2) || !Intrinsics2.areEqual(value2.delayByChannel, ArraysKt2.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f)}))) {
-            composite.encodeSerializableElement(descriptor2, 1, (KSerializer2) DelayState.defaultSlots[1].getValue(), value2.delayByChannel);
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value2.delayByChannel, CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f)}))) {
+            composite.encodeSerializableElement(descriptor2, 1, (KSerializer) DelayState.defaultSlots[1].getValue(), value2.delayByChannel);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2) || !Intrinsics2.areEqual(value2.delayByOutPut, ArraysKt2.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f)}))) {
-            composite.encodeSerializableElement(descriptor2, 2, (KSerializer2) DelayState.defaultSlots[2].getValue(), value2.delayByOutPut);
+        if (composite.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value2.delayByOutPut, CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f)}))) {
+            composite.encodeSerializableElement(descriptor2, 2, (KSerializer) DelayState.defaultSlots[2].getValue(), value2.delayByOutPut);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2) || value2.delayCh1Ch2Lock) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 3) || value2.delayCh1Ch2Lock) {
             composite.encodeBooleanElement(descriptor2, 3, value2.delayCh1Ch2Lock);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2) || value2.delayCh3Ch4Lock) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 4) || value2.delayCh3Ch4Lock) {
             composite.encodeBooleanElement(descriptor2, 4, value2.delayCh3Ch4Lock);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2) || value2.delayOut1Out2Lock) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 5) || value2.delayOut1Out2Lock) {
             composite.encodeBooleanElement(descriptor2, 5, value2.delayOut1Out2Lock);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2) || value2.delayOut3Out4Lock) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 6) || value2.delayOut3Out4Lock) {
             composite.encodeBooleanElement(descriptor2, 6, value2.delayOut3Out4Lock);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2) || value2.dsPlayerModel != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 7, (KSerializer2) DelayState.defaultSlots[7].getValue(), value2.dsPlayerModel);
+        if (composite.shouldEncodeElementDefault(descriptor2, 7) || value2.dsPlayerModel != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 7, (KSerializer) DelayState.defaultSlots[7].getValue(), value2.dsPlayerModel);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2) || value2.showToastMessage != 0) {
-            composite.encodeIntElement(8, value2.showToastMessage, descriptor2);
+        if (composite.shouldEncodeElementDefault(descriptor2, 8) || value2.showToastMessage != 0) {
+            composite.encodeIntElement(descriptor2, 8, value2.showToastMessage);
         }
         composite.endStructure(descriptor2);
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SerialDescriptor2 descriptor2 = descriptor;
-        CompositeDecoder2 composite = decoder.beginStructure(descriptor2);
-        LazyKSerializer[] slots = DelayState.defaultSlots;
-        VehicleType vehicle2 = null;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        Lazy[] slots = DelayState.defaultSlots;
+        ConfigMode vehicle2 = null;
         List list = null;
         List list2 = null;
-        CrossoverPreset crossoverModel2 = null;
+        DsPlayerModel crossoverModel2 = null;
         boolean ch1Ch2Lock = false;
         boolean ch3Ch4Lock = false;
         boolean out1Out2Lock = false;
@@ -115,15 +114,15 @@ public final class DelayStateSerializer implements GeneratedSerializer2 {
                     reading = false;
                     break;
                 case 0:
-                    vehicle2 = (VehicleType) composite.decodeSerializableElement(descriptor2, 0, (KSerializer2) slots[0].getValue(), vehicle2);
+                    vehicle2 = (ConfigMode) composite.decodeSerializableElement(descriptor2, 0, (KSerializer) slots[0].getValue(), vehicle2);
                     mask |= 1;
                     break;
                 case 1:
-                    list = (List) composite.decodeSerializableElement(descriptor2, 1, (KSerializer2) slots[1].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(descriptor2, 1, (KSerializer) slots[1].getValue(), list);
                     mask |= 2;
                     break;
                 case 2:
-                    list2 = (List) composite.decodeSerializableElement(descriptor2, 2, (KSerializer2) slots[2].getValue(), list2);
+                    list2 = (List) composite.decodeSerializableElement(descriptor2, 2, (KSerializer) slots[2].getValue(), list2);
                     mask |= 4;
                     break;
                 case 3:
@@ -143,7 +142,7 @@ public final class DelayStateSerializer implements GeneratedSerializer2 {
                     mask |= 64;
                     break;
                 case 7:
-                    crossoverModel2 = (CrossoverPreset) composite.decodeNullableSerializableElement(descriptor2, 7, (KSerializer2) slots[7].getValue(), crossoverModel2);
+                    crossoverModel2 = (DsPlayerModel) composite.decodeNullableSerializableElement(descriptor2, 7, (KSerializer) slots[7].getValue(), crossoverModel2);
                     mask |= 128;
                     break;
                 case 8:
@@ -151,7 +150,7 @@ public final class DelayStateSerializer implements GeneratedSerializer2 {
                     mask |= 256;
                     break;
                 default:
-                    throw new UnknownFieldException2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor2);
@@ -159,7 +158,12 @@ public final class DelayStateSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

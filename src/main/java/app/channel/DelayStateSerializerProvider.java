@@ -1,9 +1,9 @@
 package app.channel;
 
-import serialization.KSerializer2;
+import U7.a_2;
 
 public final class DelayStateSerializerProvider {
-    public final KSerializer2 serializer() {
+    public final a_2 serializer() {
         return DelayStateSerializer.INSTANCE;
     }
 }

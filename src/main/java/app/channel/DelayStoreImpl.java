@@ -1,67 +1,63 @@
 package app.channel;
 
-import app.arrays.ArraysKt2;
-import app.checks.Intrinsics2;
-import app.compose.helpers.VehicleType;
-import app.config.ComponentAdapter;
-import app.core.Unit2;
-import app.dispatch2.LambdaDispatcher;
-import app.observe.Observer;
-import app.observe.Subscription;
-import app.expr.PathOps;
-import app.persist.SerialStore;
-import app.render.DefaultRenderer;
-import app.scope.Scope;
-import app.serialization.KSerializer2;
-import app.stores.Store;
+import br.com.jalrolia.sharedApp.common.ConfigMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import R6.B_2;
+import app.factories.ExecutorProvider;
+import app.reducers.StoreReducer;
+import x3.a_2;
+import x3.b_2;
+import app.expr.V0_2;
+import z3.d_2;
 import optic.MasterLevelState;
 
-public final class DelayStoreImpl implements Store {
-    public final Store store;
+public final class DelayStoreImpl implements d_2 {
+    public final d_2 store;
 
     public DelayStoreImpl(MasterLevelState masterLevelState) {
-        Scope scope = (Scope) masterLevelState.scope;
-        SerialStore serialStore = (SerialStore) masterLevelState.serialStore;
-        DelayState state = (DelayState) serialStore.read((KSerializer2) DelayState.Companion.serializer(), "DelayStoreImplState");
+        E.t_2 scope = masterLevelState.storeFactory;
+        s8.a_2 serialStore = masterLevelState.stateKeeper;
+        DelayState state = (DelayState) serialStore.j(DelayState.Companion.serializer(), "DelayStoreImplState");
         if (state == null) {
             Float valueOf = Float.valueOf(0.0f);
-            VehicleType vehicleType = VehicleType.CAR;
-            state = new DelayState(vehicleType, ArraysKt2.listOf(new Float[]{valueOf, valueOf, valueOf, valueOf}), ArraysKt2.listOf(new Float[]{valueOf, valueOf, valueOf, valueOf}), false, false, false, false, null, 0);
+            ConfigMode vehicleType = ConfigMode.CAR;
+            state = new DelayState(vehicleType, CollectionsKt.listOf(new Float[]{valueOf, valueOf, valueOf, valueOf}), CollectionsKt.listOf(new Float[]{valueOf, valueOf, valueOf, valueOf}), false, false, false, false, null, 0);
         }
-        this.store = PathOps.createStore(scope, "DelayStoreImpl", false, state, new SerialStore(new Unit2[]{Unit2.INSTANCE}), DefaultRenderer.wrap(new LambdaDispatcher(25, masterLevelState)), new ComponentAdapter(11), 2);
+        this.store = V0_2.q(scope, "DelayStoreImpl", false, state, new s8.a_2(new B_2[]{B_2.a}), h4.g_2.A(new ExecutorProvider(25, masterLevelState)), new StoreReducer(11), 2);
     }
 
     @Override
     public final void accept(Object obj) {
-        DelayIntent intent = (DelayIntent) obj;
-        Intrinsics2.checkNotNull(intent, "intent");
+        ChannelAction intent = (ChannelAction) obj;
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.store.accept(intent);
     }
 
     @Override
-    public final void close() {
-        this.store.close();
+    public final void c() {
+        this.store.c();
     }
 
     @Override
-    public final void dispose() {
-        this.store.dispose();
+    public final void a() {
+        this.store.a();
     }
 
     @Override
-    public final Object getState() {
-        return (DelayState) this.store.getState();
+    public final Object b() {
+        return (DelayState) this.store.b();
     }
 
     @Override
-    public final Subscription observe(Observer observer) {
-        Intrinsics2.checkNotNull(observer, "observer");
-        return this.store.observe(observer);
+    public final a_2 e(b_2 observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.e(observer);
     }
 
     @Override
-    public final Subscription subscribe(Observer observer) {
-        Intrinsics2.checkNotNull(observer, "observer");
-        return this.store.subscribe(observer);
+    public final a_2 d(b_2 observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.d(observer);
     }
 }

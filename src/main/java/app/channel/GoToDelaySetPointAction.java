@@ -1,11 +1,11 @@
 package app.channel;
 
-import app.compose.helpers.VehicleType;
+import br.com.jalrolia.sharedApp.common.ConfigMode;
 
 public final class GoToDelaySetPointAction {
-    public final VehicleType mode;
+    public final ConfigMode mode;
 
-    public GoToDelaySetPointAction(VehicleType vehicleType) {
+    public GoToDelaySetPointAction(ConfigMode vehicleType) {
         this.mode = vehicleType;
     }
 

@@ -1,11 +1,11 @@
 package app.channel;
 
-import app.compose.helpers.VehicleType;
+import br.com.jalrolia.sharedApp.common.ConfigMode;
 
 public final class GoToDelaySetPointEvent {
-    public final VehicleType mode;
+    public final ConfigMode mode;
 
-    public GoToDelaySetPointEvent(VehicleType vehicleType) {
+    public GoToDelaySetPointEvent(ConfigMode vehicleType) {
         this.mode = vehicleType;
     }
 

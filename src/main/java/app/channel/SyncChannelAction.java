@@ -1,59 +1,55 @@
 package app.channel;
 
-import app.compose.helpers.CrossoverPreset;
-import continuations.ContinuationImpl3;
-import core.ResultKt2;
-import core.Unit2;
-import app.context.Continuation2;
-import app.dispatch2.ActionDispatcher;
-import functions.Function22;
-import level.StateDescription;
-import logging.Logger2;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
+import br.com.jalrolia.sharedApp.common.GetModelHardwareTypeKt;
+import br.com.jalrolia.toolbox.misc.repository.PeripheralTyped;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import C3.ActionDispatcher;
+import V2.Logger2;
 import optic.MasterLevelState;
-import sync.MasterState;
 
-import com.google.android.gms.internal.measurement.g2_2;
-
-public final class SyncChannelAction extends ContinuationImpl3 implements Function22 {
+public final class SyncChannelAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MasterLevelState masterLevelState;
     public final ActionDispatcher dispatcher;
 
-    public SyncChannelAction(MasterLevelState masterLevelState, ActionDispatcher actionDispatcher, Continuation2 continuation) {
+    public SyncChannelAction(MasterLevelState masterLevelState, ActionDispatcher actionDispatcher, Continuation continuation) {
+        super(2, continuation);
         this.masterLevelState = masterLevelState;
         this.dispatcher = actionDispatcher;
-        super(2, continuation);
     }
 
-    @Override // continuations.ContinuationImpl3
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         SyncChannelAction syncChannelAction = new SyncChannelAction(this.masterLevelState, this.dispatcher, continuation);
         syncChannelAction.value = obj;
         return syncChannelAction;
     }
 
-    @Override // functions.Function22
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        SyncChannelAction syncChannelAction = (SyncChannelAction) create((MasterState) obj, (Continuation2) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        SyncChannelAction syncChannelAction = (SyncChannelAction) create((PeripheralTyped) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         syncChannelAction.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // continuations.ContinuationImpl3
+    @Override
     public final Object invokeSuspend(Object obj) {
-        MasterState state = (MasterState) this.value;
-        ResultKt2.throwOnFailure(obj);
+        PeripheralTyped state = (PeripheralTyped) this.value;
+        ResultKt.throwOnFailure(obj);
 
-        Logger2 logger = (Logger2) this.masterLevelState.logger;
-        StateDescription description = new StateDescription(state, 4);
-        logger.getClass();
-        Logger2.log(logger, (String) description.describe());
+        Logger2 logger = this.masterLevelState.logger;
+        Logger2.log(logger, "*** peripheralType = " + state + " ***");
 
-        CrossoverPreset preset = g2_2.V(state);
+        DsPlayerModel preset = GetModelHardwareTypeKt.getDspHardwareType(state);
         SelectModelIntent event = new SelectModelIntent(preset);
         this.dispatcher.submitIntent(event);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.channel;
 
-import app.checks.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,8 +9,8 @@ public final class UpdateDelay implements DelayAction {
     public final List delayByOutPut;
 
     public UpdateDelay(List delayByChannel, List delayByOutPut) {
-        Intrinsics2.checkNotNull(delayByChannel, "delayByChannel");
-        Intrinsics2.checkNotNull(delayByOutPut, "delayByOutPut");
+        Intrinsics.checkNotNullParameter(delayByChannel, "delayByChannel");
+        Intrinsics.checkNotNullParameter(delayByOutPut, "delayByOutPut");
         this.delayByChannel = delayByChannel;
         this.delayByOutPut = delayByOutPut;
     }
@@ -23,10 +23,10 @@ public final class UpdateDelay implements DelayAction {
             return false;
         }
         UpdateDelay updateDelay = (UpdateDelay) obj;
-        if (!Intrinsics2.areEqual(this.delayByChannel, updateDelay.delayByChannel)) {
+        if (!Intrinsics.areEqual(this.delayByChannel, updateDelay.delayByChannel)) {
             return false;
         }
-        return Intrinsics2.areEqual(this.delayByOutPut, updateDelay.delayByOutPut);
+        return Intrinsics.areEqual(this.delayByOutPut, updateDelay.delayByOutPut);
     }
 
     public final int hashCode() {

@@ -1,16 +1,16 @@
 package app.channel;
 
-import app.compose.helpers.ChannelId;
-import jvm.Intrinsics2;
-import app.datamining.ObjectHelpers;
+import br.com.jalrolia.sharedApp.common.Channel;
+import kotlin.jvm.internal.Intrinsics;
+import app.balance.LocaleQualifier;
 
 public final class UpdateDelayAction implements ChannelAction {
-    public final ChannelId channel;
+    public final Channel channel;
     public final Float delay;
     public final boolean withResponse;
 
-    public UpdateDelayAction(ChannelId channelId, Float delay, boolean withResponse) {
-        Intrinsics2.checkNotNullParameter(channelId, "channel");
+    public UpdateDelayAction(Channel channelId, Float delay, boolean withResponse) {
+        Intrinsics.checkNotNullParameter(channelId, "channel");
         this.channel = channelId;
         this.delay = delay;
         this.withResponse = withResponse;
@@ -24,7 +24,7 @@ public final class UpdateDelayAction implements ChannelAction {
             return false;
         }
         UpdateDelayAction updateDelayAction = (UpdateDelayAction) other;
-        return this.channel == updateDelayAction.channel && Intrinsics2.areEqual(this.delay, updateDelayAction.delay) && this.withResponse == updateDelayAction.withResponse;
+        return this.channel == updateDelayAction.channel && Intrinsics.areEqual(this.delay, updateDelayAction.delay) && this.withResponse == updateDelayAction.withResponse;
     }
 
     public final int hashCode() {
@@ -39,6 +39,6 @@ public final class UpdateDelayAction implements ChannelAction {
         sb.append(", delay=");
         sb.append(this.delay);
         sb.append(", withResponse=");
-        return ObjectHelpers.appendBooleanChar(sb, this.withResponse, ')');
+        return LocaleQualifier.appendBooleanChar(sb, this.withResponse, ')');
     }
 }

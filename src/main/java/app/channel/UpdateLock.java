@@ -1,15 +1,15 @@
 package app.channel;
 
-import app.checks.Intrinsics2;
-import app.compose.helpers.ChannelId;
-import app.datamining.ObjectHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import br.com.jalrolia.sharedApp.common.Channel;
+import app.balance.LocaleQualifier;
 
 public final class UpdateLock implements DelayAction {
-    public final ChannelId channel;
+    public final Channel channel;
     public final boolean lock;
 
-    public UpdateLock(ChannelId channelId, boolean lock) {
-        Intrinsics2.checkNotNull(channelId, "channel");
+    public UpdateLock(Channel channelId, boolean lock) {
+        Intrinsics.checkNotNullParameter(channelId, "channel");
         this.channel = channelId;
         this.lock = lock;
     }
@@ -30,6 +30,6 @@ public final class UpdateLock implements DelayAction {
     }
 
     public final String toString() {
-        return ObjectHelpers.appendBooleanChar(new StringBuilder("UpdateLock(channel=").append(this.channel).append(", lock="), this.lock, ')');
+        return LocaleQualifier.appendBooleanChar(new StringBuilder("UpdateLock(channel=").append(this.channel).append(", lock="), this.lock, ')');
     }
 }

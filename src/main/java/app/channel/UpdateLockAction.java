@@ -1,15 +1,15 @@
 package app.channel;
 
-import app.compose.helpers.ChannelId;
-import jvm.Intrinsics2;
-import app.datamining.ObjectHelpers;
+import br.com.jalrolia.sharedApp.common.Channel;
+import kotlin.jvm.internal.Intrinsics;
+import app.balance.LocaleQualifier;
 
 public final class UpdateLockAction implements ChannelAction {
-    public final ChannelId channel;
+    public final Channel channel;
     public final boolean lock;
 
-    public UpdateLockAction(ChannelId channelId, boolean lock) {
-        Intrinsics2.checkNotNullParameter(channelId, "channel");
+    public UpdateLockAction(Channel channelId, boolean lock) {
+        Intrinsics.checkNotNullParameter(channelId, "channel");
         this.channel = channelId;
         this.lock = lock;
     }
@@ -33,6 +33,6 @@ public final class UpdateLockAction implements ChannelAction {
         StringBuilder sb = new StringBuilder("UpdateLock(channel=");
         sb.append(this.channel);
         sb.append(", lock=");
-        return ObjectHelpers.appendBooleanChar(sb, this.lock, ')');
+        return LocaleQualifier.appendBooleanChar(sb, this.lock, ')');
     }
 }

@@ -1,11 +1,11 @@
 package app.channel;
 
-import app.compose.helpers.VehicleType;
+import br.com.jalrolia.sharedApp.common.ConfigMode;
 
 public final class UpdateMode implements DelayAction {
-    public final VehicleType configMode;
+    public final ConfigMode configMode;
 
-    public UpdateMode(VehicleType vehicleType) {
+    public UpdateMode(ConfigMode vehicleType) {
         this.configMode = vehicleType;
     }
 

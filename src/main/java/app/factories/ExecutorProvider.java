@@ -1,4 +1,4 @@
-// R8 lambda group: the coroutineExecutorFactory blocks of the stores; kind 2 is the graphic equalizer's, 7 the phase store's, 14 the car mode's, 26 the boat delay's, 28 LorsaVik's, 29 the motorcycle delay's, 30 the truck delay's, 20 the crossover store's, 16 the balance store's.
+// R8 lambda group: the coroutineExecutorFactory blocks of the stores; kind 2 is the graphic equalizer's, 7 the phase store's, 14 the car mode's, 25 the channel delay's, 26 the boat delay's, 28 LorsaVik's, 29 the motorcycle delay's, 30 the truck delay's, 20 the crossover store's, 16 the balance store's.
 package app.factories;
 
 import C3.ActionDispatcher;
@@ -29,6 +29,17 @@ public final class ExecutorProvider implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 25) {
+            optic.MasterLevelState channelDeps = (optic.MasterLevelState) this.captured;
+            ActionDispatcher channelBuilder = (ActionDispatcher) obj;
+            channelBuilder.onAction(R6.B_2.class, new app.channel.DelayActionHandler(channelDeps, 0));
+            channelBuilder.onIntent(app.channel.StoreResetAction.class, new app.channel.DelayActionHandler(channelDeps, 1));
+            channelBuilder.onIntent(app.channel.StoreStartAction.class, new app.channel.DelayActionHandler(channelDeps, 2));
+            channelBuilder.onIntent(app.channel.StoreStopAction.class, new app.channel.DelayActionHandler(channelDeps, 3));
+            channelBuilder.onIntent(app.channel.UpdateDelayAction.class, new app.channel.DelayActionHandler(channelDeps, 4));
+            channelBuilder.onIntent(app.channel.UpdateLockAction.class, new app.channel.DelayActionHandler(channelDeps, 5));
+            return Unit.INSTANCE;
+        }
         if (this.kind == 26 || this.kind == 28 || this.kind == 29 || this.kind == 30) {
             app.delay.VehicleDelayController vehicleDeps = (app.delay.VehicleDelayController) this.captured;
             ActionDispatcher vehicleBuilder = (ActionDispatcher) obj;

@@ -1,4 +1,4 @@
-// R8 lambda group: the stores' reducers; kind 20 is the graphic equalizer's, 7 the phase store's, 24 the car mode's, 12 the truck delay's, 13 the boat delay's, 14 LorsaVik's, 15 the motorcycle delay's.
+// R8 lambda group: the stores' reducers; kind 20 is the graphic equalizer's, 7 the phase store's, 24 the car mode's, 11 the channel delay's, 12 the truck delay's, 13 the boat delay's, 14 LorsaVik's, 15 the motorcycle delay's.
 package app.reducers;
 
 import app.equalizer.DeviceDataMessage;
@@ -22,6 +22,36 @@ public final class StoreReducer implements Reducer<Object, Object> {
 
     @Override
     public final Object reduce(Object state, Object msg) {
+        if (this.kind == 11) {
+            app.channel.DelayState d = (app.channel.DelayState) state;
+            if (msg instanceof app.channel.UpdateMode) {
+                return app.channel.DelayState.copy$default(d, ((app.channel.UpdateMode) msg).configMode, null, null, false, false, false, false, null, 0, 510);
+            }
+            if (msg instanceof app.channel.UpdateDelay) {
+                app.channel.UpdateDelay m = (app.channel.UpdateDelay) msg;
+                return app.channel.DelayState.copy$default(d, null, m.delayByChannel, m.delayByOutPut, false, false, false, false, null, 0, 505);
+            }
+            if (msg instanceof app.channel.UpdateLock) {
+                app.channel.UpdateLock m = (app.channel.UpdateLock) msg;
+                switch (m.channel.ordinal()) {
+                    case 0: case 1: case 8:
+                        return app.channel.DelayState.copy$default(d, null, null, null, m.lock, false, false, false, null, 0, 503);
+                    case 2: case 3: case 9:
+                        return app.channel.DelayState.copy$default(d, null, null, null, false, m.lock, false, false, null, 0, 495);
+                    case 4: case 5: case 10:
+                        return app.channel.DelayState.copy$default(d, null, null, null, false, false, m.lock, false, null, 0, 479);
+                    default:
+                        return app.channel.DelayState.copy$default(d, null, null, null, false, false, false, m.lock, null, 0, 447);
+                }
+            }
+            if (msg instanceof app.channel.ShowToastMessage) {
+                return app.channel.DelayState.copy$default(d, null, null, null, false, false, false, false, null, ((app.channel.ShowToastMessage) msg).message, 255);
+            }
+            if (msg instanceof app.channel.SelectModelIntent) {
+                return app.channel.DelayState.copy$default(d, null, null, null, false, false, false, false, ((app.channel.SelectModelIntent) msg).dsPlayerModel, 0, 383);
+            }
+            return d;
+        }
         if (this.kind == 13) {
             app.delay.State2 s13 = (app.delay.State2) state;
             if (msg instanceof app.delay.UpdateSubwooferState) {

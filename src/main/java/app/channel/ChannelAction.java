@@ -1,0 +1,5 @@
+package app.channel;
+
+// An intent of the channel delay store.
+public interface ChannelAction {
+}
