@@ -1,44 +1,36 @@
 package app.navigation;
 
-import U7.KSerializer;
-import U7.UnknownFieldException;
-import W7.SerialDescriptor;
-import X7.CompositeDecoder;
-import X7.CompositeEncoder;
-import X7.Decoder;
-import X7.Encoder;
-import Y7.BooleanSerializer;
-import Y7.GeneratedSerializer;
-import Y7.IntSerializer;
-import Y7.PluginGeneratedSerialDescriptor;
-import h7.Intrinsics;
+import Y7.E_2;
+import Y7.M_2;
+import Y7.g0_2;
+import h7.k_2;
 
-public final class BottomNavigationStateSerializer implements GeneratedSerializer {
+public final class BottomNavigationStateSerializer implements E_2 {
     public static final BottomNavigationStateSerializer Instance;
-    private static final SerialDescriptor descriptor;
+    private static final W7.g_2 descriptor;
 
     static {
         BottomNavigationStateSerializer bottomNavigationStateSerializer = new BottomNavigationStateSerializer();
         Instance = bottomNavigationStateSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.com.jalrolia.dsplayer.bottomNavigation.BottomNavigationStore.State", bottomNavigationStateSerializer, 2);
+        g0_2 pluginGeneratedSerialDescriptor = new g0_2("br.com.jalrolia.dsplayer.bottomNavigation.BottomNavigationStore.State", bottomNavigationStateSerializer, 2);
         pluginGeneratedSerialDescriptor.l("currentIndex", true);
         pluginGeneratedSerialDescriptor.l("usability", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // Y7.GeneratedSerializer
-    public final KSerializer[] a() {
-        return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+    @Override // Y7.E_2
+    public final U7.a_2[] a() {
+        return new U7.a_2[]{M_2.a, Y7.g_2.a};
     }
 
-    @Override // Y7.GeneratedSerializer
-    public final void b(Encoder encoder, Object obj) {
+    @Override // Y7.E_2
+    public final void b(X7.d_2 encoder, Object obj) {
         State2 state = (State2) obj;
-        Intrinsics.f(state, "value");
+        k_2.f(state, "value");
         boolean usability = state.usability;
         int currentIndex = state.currentIndex;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        W7.g_2 serialDescriptor = descriptor;
+        X7.b_2 compositeEncoder = encoder.a(serialDescriptor);
         if (compositeEncoder.f(serialDescriptor) || currentIndex != 0) {
             compositeEncoder.h(0, currentIndex, serialDescriptor);
         }
@@ -48,10 +40,10 @@ public final class BottomNavigationStateSerializer implements GeneratedSerialize
         compositeEncoder.c(serialDescriptor);
     }
 
-    @Override // Y7.GeneratedSerializer
-    public final Object c(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+    @Override // Y7.E_2
+    public final Object c(X7.c_2 decoder) {
+        W7.g_2 serialDescriptor = descriptor;
+        X7.a_2 compositeDecoder = decoder.a(serialDescriptor);
         int currentIndex = 0;
         int seenMask = 0;
         boolean usability = false;
@@ -65,7 +57,7 @@ public final class BottomNavigationStateSerializer implements GeneratedSerialize
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    throw new U7.j_2(index);
                 }
                 usability = compositeDecoder.k(serialDescriptor, 1);
                 seenMask |= 2;
@@ -75,8 +67,8 @@ public final class BottomNavigationStateSerializer implements GeneratedSerialize
         return new State2(seenMask, currentIndex, usability);
     }
 
-    @Override // Y7.GeneratedSerializer
-    public final SerialDescriptor d() {
+    @Override // Y7.E_2
+    public final W7.g_2 d() {
         return descriptor;
     }
 }

@@ -1,13 +1,13 @@
 package app.navigation;
 
-import G4.ComponentContainer;
+import app.di.ComponentContainer;
 
 import V2.Logger2;
 
-import app.connection.ui.LoadState;
-import app.coroutine3.ConnectionState;
-import app.coroutine3.LockedConnection;
-import app.dispatch2.ActionDispatcher;
+import br.com.jalrolia.toolbox.misc.common.LoadingState;
+import com.juul.kable.State;
+
+import C3.ActionDispatcher;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,11 +15,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
-public final class ConnectionStateCollector extends SuspendLambda implements Function4 {
+public final class ConnectionStateCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean connected;
-    public ConnectionState connection;
+    public State connection;
     public final ComponentContainer holder;
-    public LoadState state;
+    public LoadingState state;
     public final ActionDispatcher store;
 
     public ConnectionStateCollector(ComponentContainer satelliteBlockState, ActionDispatcher actionDispatcher, Continuation continuation) {
@@ -33,8 +33,8 @@ public final class ConnectionStateCollector extends SuspendLambda implements Fun
         boolean booleanValue = ((Boolean) obj).booleanValue();
         ConnectionStateCollector connectionStateCollector = new ConnectionStateCollector(this.holder, this.store, (Continuation) obj4);
         connectionStateCollector.connected = booleanValue;
-        connectionStateCollector.state = (LoadState) obj2;
-        connectionStateCollector.connection = (ConnectionState) obj3;
+        connectionStateCollector.state = (LoadingState) obj2;
+        connectionStateCollector.connection = (State) obj3;
         Unit unit = Unit.INSTANCE;
         connectionStateCollector.invokeSuspend(unit);
         return unit;
@@ -43,12 +43,12 @@ public final class ConnectionStateCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean z = this.connected;
-        LoadState loadState = this.state;
-        ConnectionState connectionState = this.connection;
+        LoadingState loadState = this.state;
+        State connectionState = this.connection;
         ResultKt.throwOnFailure(obj);
         Logger2 logger2 = (Logger2) this.holder.logger;
-        Logger2.log(logger2, (String) new WrappedAction(0, loadState, connectionState, z).invoke());
-        this.store.submitIntent(new UpdateUsability(!z && loadState != LoadState.LOADING_WITH_LOCK && !(connectionState instanceof LockedConnection)));
+        Logger2.log(logger2, "*** OBSERVATION IDLE - LOADING - CONNECTION ---- " + z + " - - " + loadState + " - " + connectionState + " ***");
+        this.store.submitIntent(new UpdateUsability(!z && loadState != LoadingState.LOADING_WITH_LOCK && !(connectionState instanceof State.Connecting)));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.navigation;
 
-import app.compose.helpers.AudioSource;
+import br.com.jalrolia.sharedApp.common.Source;
 
 public final class GoToPlayerEvent implements NavigationEvent {
-    public final AudioSource source;
+    public final Source source;
 
-    public GoToPlayerEvent(AudioSource audioSource) {
+    public GoToPlayerEvent(Source audioSource) {
         this.source = audioSource;
     }
 

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.balance.LocaleQualifier;
 
-public final class NavigateEvent implements StoreMessage {
+public final class NavigateEvent implements StoreIntent {
     public final int index;
 
     public NavigateEvent(int i) {
@@ -18,6 +18,6 @@ public final class NavigateEvent implements StoreMessage {
     }
 
     public final String toString() {
-        return LocaleQualifier.appendWithSuffix(new StringBuilder("Navigate(index="), this.index, ')');
+        return LocaleQualifier.appendIntChar(new StringBuilder("Navigate(index="), this.index, ')');
     }
 }

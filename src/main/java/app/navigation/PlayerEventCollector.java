@@ -1,8 +1,7 @@
 package app.navigation;
 
-import app.compose.helpers.AudioSource;
-import app.compose.helpers.SourceCompanion;
-import app.dispatch2.ActionDispatcher;
+import br.com.jalrolia.sharedApp.common.Source;
+import C3.ActionDispatcher;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PlayerEventCollector extends SuspendLambda implements Function2 {
+public final class PlayerEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final ActionDispatcher store;
 
@@ -28,7 +27,7 @@ public final class PlayerEventCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlayerEventCollector playerEventCollector = (PlayerEventCollector) create((AudioSource) obj, (Continuation) obj2);
+        PlayerEventCollector playerEventCollector = (PlayerEventCollector) create((Source) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         playerEventCollector.invokeSuspend(unit);
         return unit;
@@ -36,14 +35,14 @@ public final class PlayerEventCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AudioSource audioSource = (AudioSource) this.event;
+        Source audioSource = (Source) this.event;
         ResultKt.throwOnFailure(obj);
         ActionDispatcher actionDispatcher = this.store;
         if (((State2) actionDispatcher.getState()).currentIndex == 1) {
-            SourceCompanion sourceCompanion = AudioSource.Companion;
-            int i = audioSource.value;
+            Source.Companion sourceCompanion = Source.Companion;
+            int i = audioSource.getIndex();
             sourceCompanion.getClass();
-            actionDispatcher.submitAction(new GoToPlayerEvent(SourceCompanion.fromValue(i)));
+            actionDispatcher.submitAction(new GoToPlayerEvent(sourceCompanion.fromValue(i)));
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,8 @@
 package app.navigation;
 
-import U7.Serializable;
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
-@Serializable
+@U7.g_2
 public final class State2 {
     public static final StateCompanion Companion = new StateCompanion();
     public final int currentIndex;
@@ -46,6 +45,6 @@ public final class State2 {
         StringBuilder sb = new StringBuilder("State(currentIndex=");
         sb.append(this.currentIndex);
         sb.append(", usability=");
-        return ObjectHelpers.j(sb, this.usability, ')');
+        return LocaleQualifier.appendBooleanChar(sb, this.usability, ')');
     }
 }

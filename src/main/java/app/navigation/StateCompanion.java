@@ -1,9 +1,7 @@
 package app.navigation;
 
-import U7.KSerializer;
-
 public final class StateCompanion {
-    public final KSerializer serializer() {
+    public final U7.a_2 serializer() {
         return BottomNavigationStateSerializer.Instance;
     }
 }

@@ -1,26 +1,22 @@
 package app.navigation;
 
-import B7.Flow;
-import B7.J_2;
-import B7.o0_2;
-import R6.Unit;
-import app.channel.SessionChannel;
-import app.compose.helpers.AudioSource;
-import app.compose.helpers.SourceCompanion;
 import app.di.ComponentContainer;
-import app.logging.Logger2;
-import app.rca.StateDispatcher;
-import app.peripherals.PeripheralFlows;
-import app.preferences.AppStateHolder;
-import app.session.SessionManager;
-import app.session.model.Session;
-import h7.Intrinsics;
+import br.com.jalrolia.sharedApp.common.Source;
+import br.com.jalrolia.sharedApp.data.observerShared.ObserverSharedImpl;
+import br.com.jalrolia.toolbox.misc.repository.PeripheralTyped;
+import com.juul.kable.Peripheral;
+import h7.k_2;
+import k2.AppStateHolder;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function4;
+import V2.Logger2;
 
 import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
-public final class StoreActionHandler implements g7.Function2 {
+public final class StoreActionHandler implements g7.e {
     // Selects which of the bottom navigation handlers this instance runs.
     public final int kind;
     public final ComponentContainer context;
@@ -30,89 +26,86 @@ public final class StoreActionHandler implements g7.Function2 {
         this.context = componentContainer;
     }
 
-    @Override // g7.Function2
+    @Override // g7.e
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        R6.B_2 unit = R6.B_2.a;
         ComponentContainer componentContainer = this.context;
-        C3.c_2 scope = (C3.c_2) obj;
+        C3.ActionDispatcher scope = (C3.ActionDispatcher) obj;
         switch (kind) {
             case 0: {
-                Unit it = (Unit) obj2;
-                Intrinsics.f(scope, "$this$onAction");
-                Intrinsics.f(it, "it");
-                ((AppStateHolder) componentContainer.appStateHolder).getClass();
-                int savedIndex = ((SharedPreferences) AppStateHolder.instance.preferences).getInt("bottom_navigation_index_message", 0);
+                R6.B_2 it = (R6.B_2) obj2;
+                k_2.f(scope, "$this$onAction");
+                k_2.f(it, "it");
+                componentContainer.appStateHolder.getClass();
+                int savedIndex = ((SharedPreferences) AppStateHolder.prefs.preferences).getInt("bottom_navigation_index_message", 0);
                 scope.f(new UpdateIndexScreen(savedIndex));
-                ((PeripheralFlows) componentContainer.peripheralFlows).getClass();
-                o0_2 connectionFlow = PeripheralFlows.connectionFlow;
-                s3.e deviceConnection = (s3.e) componentContainer.deviceConnection;
-                B7.c_2 connectionState = E1_2.R(connectionFlow, deviceConnection);
-                B7.c_2 statusState = E1_2.R(PeripheralFlows.statusFlow, deviceConnection);
-                Session session = SessionManager.getInstance().getCurrentSession();
-                SessionChannel channel;
+                ObserverSharedImpl peripheralFlows = componentContainer.peripheralFlows;
+                s3.ApiClient deviceConnection = componentContainer.deviceConnection;
+                Flow connectionState = E1_2.R(peripheralFlows.isScanScreen(), deviceConnection);
+                Flow statusState = E1_2.R(peripheralFlows.getLoading(), deviceConnection);
+                PeripheralTyped active = peripheralFlows.getPeripheralType().getValue();
+                Peripheral peripheral;
                 Flow updates;
-                if (session == null || (channel = session.getChannel()) == null || (updates = channel.getUpdates()) == null) {
-                    updates = B7.i_2.l;
+                if (active == null || (peripheral = active.getPeripheral()) == null || (updates = peripheral.getState()) == null) {
+                    updates = FlowKt.emptyFlow();
                 }
                 ConnectionStateCollector connectionStateCollector = new ConnectionStateCollector(componentContainer, scope, null);
-                Flow[] flows = {connectionState, statusState, updates};
-                B7.C_2.s(new J_2(1, flows, connectionStateCollector), scope);
-                B7.c_2 sourceState = E1_2.R(PeripheralFlows.sourceFlow, deviceConnection);
-                ScopedFlow scopedFlow = new ScopedFlow(sourceState, 0);
+                B7.FlowKt2.launchIn(FlowKt.combine(connectionState, statusState, updates, (Function4) connectionStateCollector), scope);
+                Flow sourceState = E1_2.R(peripheralFlows.getSource(), deviceConnection);
                 PlayerEventCollector playerEventCollector = new PlayerEventCollector(scope, null);
-                B7.C_2.s(new B7.H(scopedFlow, playerEventCollector, 3), scope);
+                B7.FlowKt2.launchIn(new B7.OnEachFlow(sourceState, playerEventCollector, 3), scope);
                 return unit;
             }
             case 1: {
                 NavigateEvent navigateEvent = (NavigateEvent) obj2;
-                Intrinsics.f(scope, "$this$onIntent");
-                Intrinsics.f(navigateEvent, "intent");
-                Logger2 logger = (Logger2) componentContainer.logger;
+                k_2.f(scope, "$this$onIntent");
+                k_2.f(navigateEvent, "intent");
+                Logger2 logger = componentContainer.logger;
                 logger.getClass();
-                Logger2.log(logger, (String) new StateDispatcher(4, navigateEvent).message());
+                Logger2.log(logger, "*** Navigate = " + navigateEvent + " ***");
                 int index = navigateEvent.index;
                 if (index == 0) {
-                    scope.g(HomeAction.INSTANCE);
+                    scope.submitAction(BackEvent.INSTANCE);
                 } else if (index == 1) {
-                    ((PeripheralFlows) componentContainer.peripheralFlows).getClass();
-                    AudioSource audioSource = (AudioSource) PeripheralFlows.sourceFlow.l.getValue();
-                    if (audioSource != AudioSource.IDLE) {
-                        SourceCompanion sourceCompanion = AudioSource.Companion;
-                        int code = audioSource.code;
+                    componentContainer.peripheralFlows.getClass();
+                    Source audioSource = componentContainer.peripheralFlows.getSource().getValue();
+                    if (audioSource != Source.IDLE) {
+                        Source.Companion sourceCompanion = Source.Companion;
+                        int code = audioSource.getIndex();
                         sourceCompanion.getClass();
-                        scope.g(new SourceSelected(SourceCompanion.fromValue(code)));
+                        scope.submitAction(new GoToPlayerEvent(sourceCompanion.fromValue(code)));
                     }
                 } else if (index == 2) {
-                    scope.g(RefreshAction.INSTANCE);
+                    scope.submitAction(ForwardEvent.INSTANCE);
                 }
                 return unit;
             }
             case 2: {
-                IAccountAccessor accessIntent = (IAccountAccessor) obj2;
-                Intrinsics.f(scope, "$this$onIntent");
-                Intrinsics.f(accessIntent, "it");
-                f0.b_2.r0((s3.e) componentContainer.deviceConnection);
+                ResumeIntent accessIntent = (ResumeIntent) obj2;
+                k_2.f(scope, "$this$onIntent");
+                k_2.f(accessIntent, "it");
+                f0.ApiClientCalls.startUpdates(componentContainer.deviceConnection);
                 return unit;
             }
             case 3: {
-                ResetIntent resetIntent = (ResetIntent) obj2;
-                Intrinsics.f(scope, "$this$onIntent");
-                Intrinsics.f(resetIntent, "it");
-                f0.b_2.s0((s3.e) componentContainer.deviceConnection);
+                BackPressedIntent resetIntent = (BackPressedIntent) obj2;
+                k_2.f(scope, "$this$onIntent");
+                k_2.f(resetIntent, "it");
+                f0.ApiClientCalls.stopUpdates(componentContainer.deviceConnection);
                 return unit;
             }
             default: {
                 UpdateIndexEvent updateIndexEvent = (UpdateIndexEvent) obj2;
-                Intrinsics.f(scope, "$this$onIntent");
-                Intrinsics.f(updateIndexEvent, "intent");
-                Logger2 logger = (Logger2) componentContainer.logger;
+                k_2.f(scope, "$this$onIntent");
+                k_2.f(updateIndexEvent, "intent");
+                Logger2 logger = componentContainer.logger;
                 logger.getClass();
-                Logger2.log(logger, (String) new StateDispatcher(3, updateIndexEvent).message());
-                AppStateHolder appStateHolder = (AppStateHolder) componentContainer.appStateHolder;
+                Logger2.log(logger, "*** UpdateIndex = " + updateIndexEvent + " ***");
+                AppStateHolder appStateHolder = componentContainer.appStateHolder;
                 int index = updateIndexEvent.index;
                 appStateHolder.getClass();
-                AppStateHolder.instance.setInt(index, "bottom_navigation_index_message");
+                AppStateHolder.prefs.putInt(index, "bottom_navigation_index_message");
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
@@ -120,8 +113,8 @@ public final class StoreActionHandler implements g7.Function2 {
                         }
                         scope.f(new UpdateIndexScreen(index));
                     } else {
-                        ((PeripheralFlows) componentContainer.peripheralFlows).getClass();
-                        if (PeripheralFlows.sourceFlow.l.getValue() != AudioSource.IDLE) {
+                        componentContainer.peripheralFlows.getClass();
+                        if (componentContainer.peripheralFlows.getSource().getValue() != Source.IDLE) {
                             scope.f(new UpdateIndexScreen(index));
                         }
                     }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.balance.LocaleQualifier;
 
-public final class UpdateIndexEvent implements StoreMessage {
+public final class UpdateIndexEvent implements StoreIntent {
     public final int index;
 
     public UpdateIndexEvent(int i) {
@@ -18,6 +18,6 @@ public final class UpdateIndexEvent implements StoreMessage {
     }
 
     public final String toString() {
-        return LocaleQualifier.appendWithSuffix(new StringBuilder("UpdateIndex(index="), this.index, ')');
+        return LocaleQualifier.appendIntChar(new StringBuilder("UpdateIndex(index="), this.index, ')');
     }
 }

@@ -24,6 +24,6 @@ public final class UpdateIndexScreen implements Intent2 {
 
     @Override
     public final String toString() {
-        return LocaleQualifier.u(new StringBuilder("UpdateIndexScreen(index="), this.index, ')');
+        return LocaleQualifier.appendIntChar(new StringBuilder("UpdateIndexScreen(index="), this.index, ')');
     }
 }

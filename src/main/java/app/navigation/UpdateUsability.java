@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class UpdateUsability implements Intent2 {
     public final boolean usability;
@@ -25,6 +25,6 @@ public final class UpdateUsability implements Intent2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("UpdateUsability(usability=");
-        return ObjectHelpers.j(sb, this.usability, ')');
+        return LocaleQualifier.appendBooleanChar(sb, this.usability, ')');
     }
 }

@@ -1,4 +1,4 @@
-// R8 lambda group: the stores' reducers; kind 20 is the graphic equalizer's, 7 the phase store's, 24 the car mode's, 11 the channel delay's, 12 the truck delay's, 13 the boat delay's, 14 LorsaVik's, 15 the motorcycle delay's.
+// R8 lambda group: the stores' reducers; kind 20 is the graphic equalizer's, 7 the phase store's, 24 the car mode's, 11 the channel delay's, 12 the truck delay's, 13 the boat delay's, 14 LorsaVik's, 15 the motorcycle delay's, 25 the bottom navigation's.
 package app.reducers;
 
 import app.equalizer.DeviceDataMessage;
@@ -22,6 +22,13 @@ public final class StoreReducer implements Reducer<Object, Object> {
 
     @Override
     public final Object reduce(Object state, Object msg) {
+        if (this.kind == 25) {
+            app.navigation.State2 navigation = (app.navigation.State2) state;
+            if (msg instanceof app.navigation.UpdateIndexScreen) {
+                return new app.navigation.State2(((app.navigation.UpdateIndexScreen) msg).index, navigation.usability);
+            }
+            return msg instanceof app.navigation.UpdateUsability ? new app.navigation.State2(navigation.currentIndex, ((app.navigation.UpdateUsability) msg).usability) : navigation;
+        }
         if (this.kind == 11) {
             app.channel.DelayState d = (app.channel.DelayState) state;
             if (msg instanceof app.channel.UpdateMode) {
