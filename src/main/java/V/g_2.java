@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class g_2 implements Function2, Function3, Function4, Function5 {
     public final ComposableLambda real;
@@ -42,12 +43,19 @@ public final class g_2 implements Function2, Function3, Function4, Function5 {
         return composer instanceof Composer ? ComposerImpl.of((Composer) composer) : composer;
     }
 
-    // The decompiled block under the real lambda: the composer it is handed is wrapped.
-    static final class Block implements Function2, Function3, Function4, Function5 {
+    // The decompiled block under the real lambda: the composer it is handed is wrapped. Its arity is the block's,
+    // which Kotlin's casts to a function type check.
+    static final class Block implements FunctionBase, Function2, Function3, Function4, Function5 {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return block instanceof FunctionBase ? ((FunctionBase) block).getArity()
+                    : block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override
