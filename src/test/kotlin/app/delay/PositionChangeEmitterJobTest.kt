@@ -1,0 +1,52 @@
+package app.delay
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.state.MutableState2
+import br.com.jalrolia.sharedApp.data.model.DemoObject
+import br.com.jalrolia.sharedApp.home.awaitTrue
+import br.com.jalrolia.sharedApp.home.connectDemoDsp
+import br.com.jalrolia.sharedApp.home.disconnectDemoDsp
+import br.com.jalrolia.toolbox.misc.updateContext
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class PositionChangeEmitterJobTest {
+
+    private fun stateOf(value: Any?): MutableState2<Any?> =
+        object : MutableState2<Any?>, MutableState<Any?> by mutableStateOf(value) {}
+
+    private fun positions(subX: Int, subY: Int, lisX: Int, lisY: Int) =
+        State2(0, 0, false, subX, subY, 0, 0, lisX, lisY, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
+
+    @Test
+    fun draggedListenerOrSubwooferMovesTheDelaysKeepingTheOtherPoint() {
+        connectDemoDsp()
+        updateContext(RuntimeEnvironment.getApplication() as Context)
+        val lifecycle = LifecycleRegistry()
+        val component = BoatDelayComponent(d3.d_2(DefaultComponentContext(lifecycle)), E.t_2(DefaultStoreFactory()))
+        try {
+            lifecycle.resume()
+            PositionChangeEmitter(component, stateOf(false), stateOf(positions(65, 100, 0, 0)), 0).invoke(30, 150)
+            assertTrue(awaitTrue { DemoObject.requestT.delayByChannel == listOf(299f, 1858f, 0f, 1338f) })
+
+            PositionChangeEmitter(component, stateOf(false), stateOf(positions(0, 0, 10, 20)), 1).invoke(70, 90)
+            assertTrue(awaitTrue {
+                (component.state.value as State2).let {
+                    it.subwooferXValue == 70 && it.subwooferYValue == 90 && it.listenerXValue == 10 && it.listenerYValue == 20
+                }
+            })
+        } finally {
+            disconnectDemoDsp()
+        }
+    }
+}
