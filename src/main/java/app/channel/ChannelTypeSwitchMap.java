@@ -1,54 +1,53 @@
 package app.channel;
 
-import app.compose.helpers.ChannelId;
-import app.compose.helpers.ChannelIdCompanion;
-import app.compose.helpers.CrossoverPreset;
+import br.com.jalrolia.sharedApp.common.Channel;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
 
 public abstract class ChannelTypeSwitchMap {
     public static final int[] $SwitchMap$app$compose$helpers$ChannelId;
 
     static {
-        int[] channelMap = new int[ChannelId.values().length];
+        int[] channelMap = new int[Channel.values().length];
         try {
             channelMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ChannelIdCompanion companion = ChannelId.Companion;
+            Channel.Companion companion = Channel.Companion;
             channelMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ChannelIdCompanion companion = ChannelId.Companion;
+            Channel.Companion companion = Channel.Companion;
             channelMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ChannelIdCompanion companion = ChannelId.Companion;
+            Channel.Companion companion = Channel.Companion;
             channelMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ChannelIdCompanion companion = ChannelId.Companion;
+            Channel.Companion companion = Channel.Companion;
             channelMap[4] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ChannelIdCompanion companion = ChannelId.Companion;
+            Channel.Companion companion = Channel.Companion;
             channelMap[5] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ChannelIdCompanion companion = ChannelId.Companion;
+            Channel.Companion companion = Channel.Companion;
             channelMap[6] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ChannelIdCompanion companion = ChannelId.Companion;
+            Channel.Companion companion = Channel.Companion;
             channelMap[7] = 8;
         } catch (NoSuchFieldError e) {
         }
-        int[] presetMap = new int[CrossoverPreset.values().length];
+        int[] presetMap = new int[DsPlayerModel.values().length];
         try {
             presetMap[0] = 1;
         } catch (NoSuchFieldError e) {
@@ -69,7 +68,7 @@ public abstract class ChannelTypeSwitchMap {
             presetMap[2] = 5;
         } catch (NoSuchFieldError e) {
         }
-        // Only the CrossoverPreset table is stored; the ChannelId table is built and dropped.
+        // Only the DsPlayerModel table is stored; the Channel table is built and dropped.
         $SwitchMap$app$compose$helpers$ChannelId = presetMap;
     }
 }
