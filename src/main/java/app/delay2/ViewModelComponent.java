@@ -1,47 +1,35 @@
 package app.delay2;
 
-import app.lorsavik.StoreStateProvider;
-import app.dispatch2.StateValue;
 import app.util3.AppUtilsKt;
-import backhandler.BackEventHandler;
-import component.ComponentScope;
-import instance.InstanceStore;
-import lifecycle.ComponentLifecycle;
-import reflect.ClassLookup;
-import retained.InstanceStoreExtensions;
-import style.StyleState;
 
 /**
  * Wraps a component context and keeps the {@link MotorCycleDelayStore} retained in its instance store.
  */
-public final class ViewModelComponent implements ComponentScope {
-
-    public final ComponentScope componentContext;
+public final class ViewModelComponent implements d3.d_2 {
+    public final d3.d_2 componentContext;
     public final MotorCycleDelayStore viewModel;
-    public final StateValue state;
+    public final app.dispatch2.StateHolder state;
+    public final E.t_2 config;
 
-    public final StyleState config;
-
-    public ViewModelComponent(ComponentScope componentContext, StyleState config) {
+    public ViewModelComponent(d3.d_2 componentContext, E.t_2 config) {
         this.componentContext = componentContext;
         this.config = config;
-
-        viewModel = (MotorCycleDelayStore) InstanceStoreExtensions.getOrCreate(componentContext.getInstanceStore(), ClassLookup.kotlinClassOf(MotorCycleDelayStore.class), new StoreStateProvider(2, this));
+        viewModel = (MotorCycleDelayStore) f0.b_2.M(componentContext.b(), h7.x_2.c(MotorCycleDelayStore.class), new StoreStateProvider(2, this));
         this.state = AppUtilsKt.wrapAsDecoder(viewModel);
     }
 
     @Override
-    public BackEventHandler getBackHandler() {
-        return componentContext.getBackHandler();
+    public s3.d_2 a() {
+        return componentContext.a();
     }
 
     @Override
-    public ComponentLifecycle getLifecycle() {
-        return componentContext.getLifecycle();
+    public O4.h_2 b() {
+        return componentContext.b();
     }
 
     @Override
-    public InstanceStore getInstanceStore() {
-        return componentContext.getInstanceStore();
+    public s8.a_2 c() {
+        return componentContext.c();
     }
 }

@@ -1,45 +1,36 @@
 package app.delay3;
 
-import app.lorsavik.StoreStateProvider;
-import app.component.ComponentHost;
-import app.dispatch2.StateStream;
-import app.handler.ComponentHandler;
-import app.instance.InstanceStore;
-import app.jvm.ClassLookup;
-import app.jvm.Intrinsics2;
-import app.lifecycle.ComponentLifecycle;
-import app.scaling.FloatScaling;
 import app.style.StyleState;
 import app.util3.AppUtilsKt;
 
-public final class DelayComponent implements ComponentHost {
-    public final ComponentHost componentContext;
+public final class DelayComponent implements d3.d_2 {
+    public final d3.d_2 componentContext;
     public final StyleState config;
-    public final StateStream stateFlow;
-    public final DelayViewModel viewModel;
+    public final app.dispatch2.StateHolder stateFlow;
+    public final TruckDelayStore viewModel;
 
-    public DelayComponent(ComponentHost componentContext, StyleState config) {
-        Intrinsics2.checkNotNullArgument(componentContext, "componentContext");
+    public DelayComponent(d3.d_2 componentContext, StyleState config) {
+        h7.k_2.f(componentContext, "componentContext");
         this.componentContext = componentContext;
         this.config = config;
-        InstanceStore instanceStore = this.componentContext.instances();
+        O4.h_2 instanceStore = this.componentContext.b();
         StoreStateProvider stateProvider = new StoreStateProvider(5, this);
-        this.viewModel = (DelayViewModel) FloatScaling.getOrCreate(instanceStore, ClassLookup.classOf(DelayViewModel.class), stateProvider);
-        this.stateFlow = AppUtilsKt.asStateStream(this.viewModel);
+        this.viewModel = (TruckDelayStore) f0.b_2.M(instanceStore, h7.x_2.c(TruckDelayStore.class), stateProvider);
+        this.stateFlow = AppUtilsKt.wrapAsDecoder(this.viewModel);
     }
 
     @Override
-    public final ComponentLifecycle lifecycle() {
-        return this.componentContext.lifecycle();
+    public final s3.d_2 a() {
+        return this.componentContext.a();
     }
 
     @Override
-    public final InstanceStore instances() {
-        return this.componentContext.instances();
+    public final O4.h_2 b() {
+        return this.componentContext.b();
     }
 
     @Override
-    public final ComponentHandler handler() {
-        return this.componentContext.handler();
+    public final s8.a_2 c() {
+        return this.componentContext.c();
     }
 }

@@ -2,49 +2,32 @@ package app.lorsavik;
 
 import app.util3.AppUtilsKt;
 
-import component.ComponentContext2;
-
-import dependencies.Dependencies;
-
-import instancekeeper.InstanceKeeper2;
-
-import instances.FloatScaling;
-
-import intrinsics.ClassLookup;
-import intrinsics.Intrinsics2;
-
-import lifecycle.Lifecycle2;
-
-import statekeeper.StateKeeper2;
-
-import values.ObservableValue;
-
-public final class LorsaVikComponent implements ComponentContext2 {
-    public final ComponentContext2 componentContext;
-    public final Dependencies dependencies;
+public final class LorsaVikComponent implements d3.d_2 {
+    public final d3.d_2 componentContext;
+    public final E.t_2 dependencies;
     public final LorsaVikStore store;
-    public final ObservableValue state;
+    public final app.dispatch2.StateHolder state;
 
-    public LorsaVikComponent(ComponentContext2 componentContext, Dependencies dependencies) {
-        Intrinsics2.checkNotNullParameter(componentContext, "componentContext");
+    public LorsaVikComponent(d3.d_2 componentContext, E.t_2 dependencies) {
+        h7.k_2.f(componentContext, "componentContext");
         this.componentContext = componentContext;
         this.dependencies = dependencies;
-        this.store = (LorsaVikStore) FloatScaling.getOrCreate(componentContext.getInstanceKeeper(), ClassLookup.getKotlinClass(LorsaVikStore.class), new StoreStateProvider(0, this));
+        this.store = (LorsaVikStore) f0.b_2.M(componentContext.b(), h7.x_2.c(LorsaVikStore.class), new LorsaVikStoreProvider(0, this));
         this.state = AppUtilsKt.wrapAsDecoder(this.store);
     }
 
     @Override
-    public final Lifecycle2 getLifecycle() {
-        return this.componentContext.getLifecycle();
+    public final s3.d_2 a() {
+        return this.componentContext.a();
     }
 
     @Override
-    public final InstanceKeeper2 getInstanceKeeper() {
-        return this.componentContext.getInstanceKeeper();
+    public final O4.h_2 b() {
+        return this.componentContext.b();
     }
 
     @Override
-    public final StateKeeper2 getStateKeeper() {
-        return this.componentContext.getStateKeeper();
+    public final s8.a_2 c() {
+        return this.componentContext.c();
     }
 }

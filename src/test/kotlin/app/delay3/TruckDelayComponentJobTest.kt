@@ -1,7 +1,6 @@
 package app.delay3
 
 import android.content.Context
-import app.delay.VehicleDelayController
 import br.com.jalrolia.sharedApp.data.model.DemoObject
 import br.com.jalrolia.sharedApp.home.awaitTrue
 import br.com.jalrolia.sharedApp.home.connectDemoDsp
@@ -9,6 +8,8 @@ import br.com.jalrolia.sharedApp.home.disconnectDemoDsp
 import br.com.jalrolia.toolbox.misc.updateContext
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,20 +18,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class TruckDelayStoreJobTest {
+class TruckDelayComponentJobTest {
 
     @Test
     fun listenerPositionIsTurnedIntoChannelDelaysOnTheDsp() {
         connectDemoDsp()
         updateContext(RuntimeEnvironment.getApplication() as Context)
-        val context = DefaultComponentContext(LifecycleRegistry())
-        val store = TruckDelayStore(VehicleDelayController(s8.a_2(context.stateKeeper), E.t_2(DefaultStoreFactory()), 3))
+        val lifecycle = LifecycleRegistry()
+        val component = DelayComponent(d3.d_2(DefaultComponentContext(lifecycle)), app.style.StyleState(DefaultStoreFactory()))
+        var disposed = false
+        component.viewModel.d(object : x3.b_2 {
+            override fun onNext(value: Any) = Unit
+            override fun onComplete() { disposed = true }
+        })
         try {
-            store.accept(SendCoordinates(false, 65, 100, 30, 150))
+            lifecycle.resume()
+            component.viewModel.accept(SendCoordinates(false, 65, 100, 30, 150))
             assertTrue(awaitTrue { DemoObject.requestT.delayByChannel == listOf(1996f, 3555f, 0f, 796f) })
-            assertTrue(awaitTrue { (store.b() as State).let { it.listenerXValue == 30 && it.delayCh1Cm > 50f } })
+            assertTrue(awaitTrue { (component.stateFlow.value as State).let { it.listenerXValue == 30 && it.delayCh1Cm > 50f } })
+            lifecycle.destroy()
+            assertTrue(disposed)
         } finally {
-            store.c()
             disconnectDemoDsp()
         }
     }

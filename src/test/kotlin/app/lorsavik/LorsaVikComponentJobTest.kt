@@ -1,7 +1,6 @@
 package app.lorsavik
 
 import android.content.Context
-import app.delay.VehicleDelayController
 import br.com.jalrolia.sharedApp.data.model.DemoObject
 import br.com.jalrolia.sharedApp.home.awaitTrue
 import br.com.jalrolia.sharedApp.home.connectDemoDsp
@@ -9,6 +8,8 @@ import br.com.jalrolia.sharedApp.home.disconnectDemoDsp
 import br.com.jalrolia.toolbox.misc.updateContext
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,20 +18,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class LorsaVikStoreJobTest {
+class LorsaVikComponentJobTest {
 
     @Test
     fun listenerPositionIsTurnedIntoChannelDelaysOnTheDsp() {
         connectDemoDsp()
         updateContext(RuntimeEnvironment.getApplication() as Context)
-        val context = DefaultComponentContext(LifecycleRegistry())
-        val store = LorsaVikStore(VehicleDelayController(s8.a_2(context.stateKeeper), E.t_2(DefaultStoreFactory()), 1))
+        val lifecycle = LifecycleRegistry()
+        val component = LorsaVikComponent(d3.d_2(DefaultComponentContext(lifecycle)), E.t_2(DefaultStoreFactory()))
+        var disposed = false
+        component.store.d(object : x3.b_2 {
+            override fun onNext(value: Any) = Unit
+            override fun onComplete() { disposed = true }
+        })
         try {
-            store.accept(SendCoordinates(false, 65, 100, 30, 150))
+            lifecycle.resume()
+            component.store.accept(SendCoordinates(false, 65, 100, 30, 150))
             assertTrue(awaitTrue { DemoObject.requestT.delayByChannel == listOf(299f, 1858f, 0f, 1338f) })
-            assertTrue(awaitTrue { (store.b() as LorsaVikState).let { it.listenerXValue == 30 && it.delayCh1Cm > 50f } })
+            assertTrue(awaitTrue { (component.state.value as LorsaVikState).let { it.listenerXValue == 30 && it.delayCh1Cm > 50f } })
+            lifecycle.destroy()
+            assertTrue(disposed)
         } finally {
-            store.c()
             disconnectDemoDsp()
         }
     }
