@@ -32,7 +32,7 @@ public final class PositionChangeHandler implements g7.e {
                 T0_2 delayState = this.state;
                 int subwooferX = ((DelayState) delayState.getValue()).subwooferXValue;
                 int subwooferY = ((DelayState) delayState.getValue()).subwooferYValue;
-                this.component.store.accept(new SubwooferCoordinates(enabledValue, subwooferX, subwooferY, xValue, yValue));
+                this.component.viewModel.accept(new SubwooferCoordinates(enabledValue, subwooferX, subwooferY, xValue, yValue));
                 break;
             }
             default: {
@@ -43,7 +43,7 @@ public final class PositionChangeHandler implements g7.e {
                 T0_2 delayState = this.state;
                 int listenerX = ((DelayState) delayState.getValue()).listenerXValue;
                 int listenerY = ((DelayState) delayState.getValue()).listenerYValue;
-                this.component.store.accept(new SubwooferCoordinates(enabledValue, xValue, yValue, listenerX, listenerY));
+                this.component.viewModel.accept(new SubwooferCoordinates(enabledValue, xValue, yValue, listenerX, listenerY));
                 break;
             }
         }
