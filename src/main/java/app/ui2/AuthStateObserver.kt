@@ -1,15 +1,14 @@
 package app.ui2
 
-import app.dispatch2.ActionDispatcher
+import C3.ActionDispatcher
 import app.repo.Repo
-import app.auth.AuthState
-import app.auth.Authenticated
+import br.com.jalrolia.toolbox.misc.repository.state.AuthenticationState
 
-class AuthStateObserver(private val repo: Repo, private val emitter: ActionDispatcher) {
-    suspend operator fun invoke(value: AuthState) {
+class AuthStateObserver(private val repo: Repo, private val emitter: ActionDispatcher) : suspend (AuthenticationState) -> Unit {
+    override suspend operator fun invoke(value: AuthenticationState) {
         repo.log.d("*** OBSERVATION: AUTHENTICATION STATE $value ***")
 
-        if (value == Authenticated) {
+        if (value == AuthenticationState.Authenticated) {
             repo.configureRemo(emitter)
         }
     }

@@ -1,98 +1,67 @@
 package app.ui2;
 
-import coroutines.BuildersKt2;
-import app.dispatch2.ActionDispatcher;
-import flow.FlowCollection;
-import app.network.call.FlowKt2;
-import functions.Function2;
-import host.StoreHost;
-import jvminternal.Intrinsics;
-import logging.AppLog;
-import logging.LogConfig;
-import logging.LogLevel;
-import app.peripherals.PeripheralFlows;
-import app.protocol.RequestB22;
-import stdlib.Unit;
+import C3.ActionDispatcher;
+import app.repo.Repo;
+import br.com.jalrolia.sharedApp.data.model.RequestB2;
+import br.com.jalrolia.sharedApp.data.observerShared.ObserverSharedImpl;
+import B7.FlowKt2;
+import B7.OnEachFlow;
+import h7.k_2;
 
-public final class IntentHandler implements Function2 {
+public final class IntentHandler implements g7.e {
     public final int classId;
-    public final StoreHost store;
+    public final Repo store;
 
-    public IntentHandler(StoreHost storeHost, int i) {
+    public IntentHandler(Repo storeHost, int i) {
         this.classId = i;
         this.store = storeHost;
     }
 
-    @Override
+    @Override // g7.e
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
                 ActionDispatcher actionDispatcher = (ActionDispatcher) obj;
-                Unit unit2 = (Unit) obj2;
-                Intrinsics.checkNotNullParameter(actionDispatcher, "$this$onAction");
-                Intrinsics.checkNotNullParameter(unit2, "it");
-                StoreHost storeHost = this.store;
-                AppLog appLog = storeHost.log;
-                String str = appLog.tag;
-                LogConfig logConfig = appLog.config;
-                if (logConfig.level().compareTo(LogLevel.Debug) <= 0) {
-                    appLog.logDebug(str, "*** onAction ***");
-                }
-                FlowKt2.collectIn(new FlowCollection(PeripheralFlows.levelKey, new MusicIntent(storeHost, actionDispatcher, null), 3), actionDispatcher);
-                FlowKt2.collectIn(new FlowCollection(PeripheralFlows.voltageSource, new VoltageSuspendLambda(actionDispatcher, null), 3), actionDispatcher);
-                FlowKt2.collectIn(new FlowCollection(PeripheralFlows.masterLevelKey, new MasterLevelSuspendLambda(storeHost, actionDispatcher, null), 3), actionDispatcher);
-                FlowKt2.collectIn(new FlowCollection(PeripheralFlows.rssiKey, new RssiSuspendLambda(storeHost, null), 3), actionDispatcher);
-                FlowKt2.collectIn(new FlowCollection(PeripheralFlows.remoteOutKey, new MusicState(storeHost, actionDispatcher, null), 3), actionDispatcher);
-                FlowKt2.collectIn(new FlowCollection(PeripheralFlows.sourceKey, new SourceSuspendLambda(storeHost, actionDispatcher, null), 3), actionDispatcher);
-                return Unit.INSTANCE;
+                R6.B_2 unit2 = (R6.B_2) obj2;
+                k_2.f(actionDispatcher, "$this$onAction");
+                k_2.f(unit2, "it");
+                Repo storeHost = this.store;
+                storeHost.log.d("*** onAction ***", null);
+                ObserverSharedImpl peripheralFlows = ObserverSharedImpl.INSTANCE;
+                FlowKt2.launchIn(new OnEachFlow(peripheralFlows.getAuthenticationState(), new AuthStateObserver(storeHost, actionDispatcher), 3), actionDispatcher);
+                FlowKt2.launchIn(new OnEachFlow(peripheralFlows.getBattery(), new VoltageSuspendLambda(actionDispatcher, null), 3), actionDispatcher);
+                FlowKt2.launchIn(new OnEachFlow(peripheralFlows.getPenDrive(), new PendriveSourceUpdater(storeHost), 3), actionDispatcher);
+                FlowKt2.launchIn(new OnEachFlow(peripheralFlows.getSource(), new SourceSuspendLambda(storeHost, actionDispatcher), 3), actionDispatcher);
+                return R6.B_2.a;
             case 1:
                 ActionDispatcher actionDispatcher2 = (ActionDispatcher) obj;
                 ResetIntent resetIntent = (ResetIntent) obj2;
-                Intrinsics.checkNotNullParameter(actionDispatcher2, "$this$onIntent");
-                Intrinsics.checkNotNullParameter(resetIntent, "it");
-                StoreHost storeHost2 = this.store;
-                AppLog appLog2 = storeHost2.log;
-                String str2 = appLog2.tag;
-                LogConfig logConfig2 = appLog2.config;
-                if (logConfig2.level().compareTo(LogLevel.Debug) <= 0) {
-                    appLog2.logDebug(str2, "Reset");
-                }
-                BuildersKt2.launch$default(actionDispatcher2, null, null, new ResetSuspendLambda(storeHost2, null), 3);
-                return Unit.INSTANCE;
+                k_2.f(actionDispatcher2, "$this$onIntent");
+                k_2.f(resetIntent, "it");
+                Repo storeHost2 = this.store;
+                storeHost2.log.d("Reset", null);
+                y7.D_2.v(actionDispatcher2, null, null, new SettingsResetter(storeHost2), 3);
+                return R6.B_2.a;
             case 2:
                 ActionDispatcher actionDispatcher3 = (ActionDispatcher) obj;
                 OffsetBatteryMeterIntent offsetBatteryMeterIntent = (OffsetBatteryMeterIntent) obj2;
-                Intrinsics.checkNotNullParameter(actionDispatcher3, "$this$onIntent");
-                Intrinsics.checkNotNullParameter(offsetBatteryMeterIntent, "intent");
-                StoreHost storeHost3 = this.store;
-                AppLog appLog3 = storeHost3.log;
-                String str3 = appLog3.tag;
-                LogConfig logConfig3 = appLog3.config;
-                if (logConfig3.level().compareTo(LogLevel.Debug) <= 0) {
-                    StringBuilder sb = new StringBuilder("UpdateOffsetBatteryMeter = ");
-                    sb.append(offsetBatteryMeterIntent);
-                    appLog3.logDebug(str3, sb.toString());
-                }
-                BuildersKt2.launch$default(actionDispatcher3, null, null, new StyleState(storeHost3, offsetBatteryMeterIntent, null), 3);
-                return Unit.INSTANCE;
+                k_2.f(actionDispatcher3, "$this$onIntent");
+                k_2.f(offsetBatteryMeterIntent, "intent");
+                Repo storeHost3 = this.store;
+                storeHost3.log.d("UpdateOffsetBatteryMeter = " + offsetBatteryMeterIntent, null);
+                y7.D_2.v(actionDispatcher3, null, null, new OffsetMeterUpdater(storeHost3, offsetBatteryMeterIntent), 3);
+                return R6.B_2.a;
             default:
                 ActionDispatcher actionDispatcher4 = (ActionDispatcher) obj;
-                ApiClient apiClient = (ApiClient) obj2;
-                Intrinsics.checkNotNullParameter(actionDispatcher4, "$this$onIntent");
-                Intrinsics.checkNotNullParameter(apiClient, "intent");
+                UpdateRemoteOutIntent apiClient = (UpdateRemoteOutIntent) obj2;
+                k_2.f(actionDispatcher4, "$this$onIntent");
+                k_2.f(apiClient, "intent");
                 boolean z = apiClient.remoteOut;
-                StoreHost storeHost4 = this.store;
-                AppLog appLog4 = storeHost4.log;
-                String str4 = appLog4.tag;
-                LogConfig logConfig4 = appLog4.config;
-                if (logConfig4.level().compareTo(LogLevel.Debug) <= 0) {
-                    StringBuilder sb2 = new StringBuilder("UpdateRemoteOut = ");
-                    sb2.append(z);
-                    appLog4.logDebug(str4, sb2.toString());
-                }
-                RequestB22 requestB22 = new RequestB22(1, z);
-                BuildersKt2.launch$default(actionDispatcher4, null, null, new RemoteOutSuspendLambda(storeHost4, requestB22, actionDispatcher4, null), 3);
-                return Unit.INSTANCE;
+                Repo storeHost4 = this.store;
+                storeHost4.log.d("UpdateRemoteOut = " + z, null);
+                RequestB2 requestB22 = new RequestB2(1, z);
+                y7.D_2.v(actionDispatcher4, null, null, new RemoteOutUpdater(storeHost4, requestB22, actionDispatcher4), 3);
+                return R6.B_2.a;
         }
     }
 }

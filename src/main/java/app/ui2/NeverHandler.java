@@ -1,14 +1,13 @@
 package app.ui2;
 
-import app.dispatch2.ActionDispatcher;
-import functions.Function2;
-import jvminternal.Intrinsics;
+import C3.ActionDispatcher;
+import h7.k_2;
 
-public final class NeverHandler implements Function2 {
+public final class NeverHandler implements g7.e {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Intrinsics.checkNotNullParameter((ActionDispatcher) obj, "<this>");
-        Intrinsics.checkNotNullParameter(obj2, "intent");
+        k_2.f((ActionDispatcher) obj, "<this>");
+        k_2.f(obj2, "intent");
         return Boolean.FALSE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StateCompanion {
     public final KSerializer serializer() {

@@ -1,24 +1,24 @@
 package app.ui2;
 
-import descriptors.SerialDescriptor;
-import app.compose.helpers.AudioSource;
-import app.compose.helpers.CrossoverPreset;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import generated.BooleanSerializer;
-import generated.FloatSerializer;
-import generated.GeneratedSerializer;
-import generated.IntSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import jvminternal.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import serializers.SerializerExtensions;
-import stdlib.Lazy;
+import br.com.jalrolia.sharedApp.common.DsPlayerModel;
+import br.com.jalrolia.sharedApp.common.Source;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class StateSerializer implements GeneratedSerializer {
+public final class StateSerializer implements GeneratedSerializer, U7.a_2 {
     public static final StateSerializer INSTANCE = new StateSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -37,7 +37,7 @@ public final class StateSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyKSerializerArr = State2.childSerializers;
-        return new KSerializer[]{FloatSerializer.INSTANCE, SerializerExtensions.nullable((KSerializer) lazyKSerializerArr[1].getValue()), BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazyKSerializerArr[6].getValue()};
+        return new KSerializer[]{FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) lazyKSerializerArr[1].getValue()), BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazyKSerializerArr[6].getValue()};
     }
 
     @Override
@@ -48,25 +48,25 @@ public final class StateSerializer implements GeneratedSerializer {
         CompositeEncoder iBeginStructure = encoder.beginStructure(serialDescriptor2);
         Lazy[] lazyKSerializerArr = State2.childSerializers;
         // Properties still at their default value are only written when the format asks for defaults.
-        if (iBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || Float.compare(obj.currentVoltage, 12.0f) != 0) {
+        if (iBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || Float.compare(obj.currentVoltage, 12.0f) != 0) {
             iBeginStructure.encodeFloatElement(serialDescriptor2, 0, obj.currentVoltage);
         }
-        if (iBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || obj.dsPlayerModel != null) {
+        if (iBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || obj.dsPlayerModel != null) {
             iBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, (KSerializer) lazyKSerializerArr[1].getValue(), obj.dsPlayerModel);
         }
-        if (iBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || obj.loading) {
+        if (iBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 2) || obj.loading) {
             iBeginStructure.encodeBooleanElement(serialDescriptor2, 2, obj.loading);
         }
-        if (iBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || Float.compare(obj.masterLevel, 0.0f) != 0) {
+        if (iBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 3) || Float.compare(obj.masterLevel, 0.0f) != 0) {
             iBeginStructure.encodeFloatElement(serialDescriptor2, 3, obj.masterLevel);
         }
-        if (iBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || obj.remoteOut) {
+        if (iBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 4) || obj.remoteOut) {
             iBeginStructure.encodeBooleanElement(serialDescriptor2, 4, obj.remoteOut);
         }
-        if (iBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || obj.rssiValue != 0) {
-            iBeginStructure.encodeIntElement(5, obj.rssiValue, serialDescriptor2);
+        if (iBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 5) || obj.rssiValue != 0) {
+            iBeginStructure.encodeIntElement(serialDescriptor2, 5, obj.rssiValue);
         }
-        if (iBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || obj.source != AudioSource.IDLE) {
+        if (iBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 6) || obj.source != Source.IDLE) {
             iBeginStructure.encodeSerializableElement(serialDescriptor2, 6, (KSerializer) lazyKSerializerArr[6].getValue(), obj.source);
         }
         iBeginStructure.endStructure(serialDescriptor2);
@@ -77,9 +77,9 @@ public final class StateSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder iBeginStructure = decoder.beginStructure(serialDescriptor2);
         Lazy[] lazyKSerializerArr = State2.childSerializers;
-        AudioSource audioSource2 = null;
+        Source audioSource2 = null;
         float f3 = 0.0f;
-        CrossoverPreset crossoverPreset2 = null;
+        DsPlayerModel crossoverPreset2 = null;
         float f4 = 0.0f;
         boolean z2 = false;
         boolean z3 = false;
@@ -97,7 +97,7 @@ public final class StateSerializer implements GeneratedSerializer {
                     i3 |= 1;
                     break;
                 case 1:
-                    crossoverPreset2 = (CrossoverPreset) iBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 1, (KSerializer) lazyKSerializerArr[1].getValue(), crossoverPreset2);
+                    crossoverPreset2 = (DsPlayerModel) iBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 1, (KSerializer) lazyKSerializerArr[1].getValue(), crossoverPreset2);
                     i3 |= 2;
                     break;
                 case 2:
@@ -117,7 +117,7 @@ public final class StateSerializer implements GeneratedSerializer {
                     i3 |= 32;
                     break;
                 case 6:
-                    audioSource2 = (AudioSource) iBeginStructure.decodeSerializableElement(serialDescriptor2, 6, (KSerializer) lazyKSerializerArr[6].getValue(), audioSource2);
+                    audioSource2 = (Source) iBeginStructure.decodeSerializableElement(serialDescriptor2, 6, (KSerializer) lazyKSerializerArr[6].getValue(), audioSource2);
                     i3 |= 64;
                     break;
                 default:
@@ -126,6 +126,11 @@ public final class StateSerializer implements GeneratedSerializer {
         }
         iBeginStructure.endStructure(serialDescriptor2);
         return new State2(i3, f4, crossoverPreset2, z2, f3, z3, i4, audioSource2);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override

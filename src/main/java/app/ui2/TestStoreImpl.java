@@ -1,57 +1,49 @@
 package app.ui2;
 
-import bootstrap.ActionList;
-import app.compose.helpers.AudioSource;
-import executors.DefaultRenderer;
-import factory.StoreProvider;
+import app.repo.Repo;
+import br.com.jalrolia.sharedApp.common.Source;
 import handlers.StoreHandlers;
-import host.StoreHost;
-import jvminternal.Intrinsics;
-import observe.StoreObserver;
-import observe.Subscription;
+import h7.k_2;
 import reducers.StateReducer;
-import stdlib.Unit;
-import store.StateStore;
-import stores.StoreBuilders;
 
-public final class TestStoreImpl implements StateStore {
-    public final StateStore delegate;
+public final class TestStoreImpl implements z3.d_2 {
+    public final z3.d_2 delegate;
 
-    public TestStoreImpl(StoreHost storeHost) {
-        this.delegate = StoreBuilders.createStore((StoreProvider) storeHost.storeFactory, "TestStoreImpl", false, new State2(12.0f, null, false, 0.0f, false, 0, AudioSource.IDLE), new ActionList(new Unit[]{Unit.INSTANCE}), DefaultRenderer.wrap(new StoreHandlers(10, storeHost)), new StateReducer(14), 2);
+    public TestStoreImpl(Repo storeHost) {
+        this.delegate = app.expr.V0_2.q(storeHost.storeFactory, "TestStoreImpl", false, new State2(12.0f, null, false, 0.0f, false, 0, Source.IDLE), new s8.a_2(new R6.B_2[]{R6.B_2.a}), h4.g_2.A(new StoreHandlers(10, storeHost)), new StateReducer(14), 2);
     }
 
     @Override
-    public final void close() {
-        this.delegate.close();
+    public final void a() {
+        this.delegate.a();
     }
 
     @Override
     public final void accept(Object obj) {
         StoreIntent storeIntent = (StoreIntent) obj;
-        Intrinsics.checkNotNullParameter(storeIntent, "intent");
+        k_2.f(storeIntent, "intent");
         this.delegate.accept(storeIntent);
     }
 
     @Override
-    public final Object getState() {
-        return (State2) this.delegate.getState();
+    public final Object b() {
+        return (State2) this.delegate.b();
     }
 
     @Override
-    public final void dispose() {
-        this.delegate.dispose();
+    public final void c() {
+        this.delegate.c();
     }
 
     @Override
-    public final Subscription subscribe(StoreObserver observer) {
-        Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.delegate.subscribe(observer);
+    public final x3.a_2 d(x3.b_2 observer) {
+        k_2.f(observer, "observer");
+        return this.delegate.d(observer);
     }
 
     @Override
-    public final Subscription observe(StoreObserver observer) {
-        Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.delegate.observe(observer);
+    public final x3.a_2 e(x3.b_2 observer) {
+        k_2.f(observer, "observer");
+        return this.delegate.e(observer);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class UpdateLoading implements StateUpdate {
     public final boolean loading;
@@ -27,6 +27,6 @@ public final class UpdateLoading implements StateUpdate {
 
     @Override
     public final String toString() {
-        return ObjectHelpers.appendBooleanAndClose(new StringBuilder("UpdateLoading(loading="), this.loading, ')');
+        return LocaleQualifier.appendBooleanChar(new StringBuilder("UpdateLoading(loading="), this.loading, ')');
     }
 }

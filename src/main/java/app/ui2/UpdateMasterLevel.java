@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class UpdateMasterLevel implements StateUpdate {
     public final float masterLevel;
@@ -27,6 +27,6 @@ public final class UpdateMasterLevel implements StateUpdate {
 
     @Override
     public final String toString() {
-        return ObjectHelpers.appendFloatAndClose(new StringBuilder("UpdateMasterLevel(masterLevel="), this.masterLevel, ')');
+        return LocaleQualifier.appendFloatChar(new StringBuilder("UpdateMasterLevel(masterLevel="), this.masterLevel, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class UpdateRemoteOut implements StateUpdate {
     public final boolean remoteOut;
@@ -27,6 +27,6 @@ public final class UpdateRemoteOut implements StateUpdate {
 
     @Override
     public final String toString() {
-        return ObjectHelpers.appendBooleanAndClose(new StringBuilder("UpdateRemoteOut(remoteOut="), this.remoteOut, ')');
+        return LocaleQualifier.appendBooleanChar(new StringBuilder("UpdateRemoteOut(remoteOut="), this.remoteOut, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import text.StringHelpers;
+import app.balance.LocaleQualifier;
 
 public final class UpdateRssiValue implements StateUpdate {
     public final int rssiValue;
@@ -27,6 +27,6 @@ public final class UpdateRssiValue implements StateUpdate {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendIntAndClose(new StringBuilder("UpdateRssiValue(rssi="), this.rssiValue, ')');
+        return LocaleQualifier.appendIntChar(new StringBuilder("UpdateRssiValue(rssi="), this.rssiValue, ')');
     }
 }

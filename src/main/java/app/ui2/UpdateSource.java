@@ -1,13 +1,13 @@
 package app.ui2;
 
-import app.compose.helpers.AudioSource;
-import jvminternal.Intrinsics;
+import br.com.jalrolia.sharedApp.common.Source;
+import h7.k_2;
 
 public final class UpdateSource implements StateUpdate {
-    public final AudioSource source;
+    public final Source source;
 
-    public UpdateSource(AudioSource audioSource) {
-        Intrinsics.checkNotNullParameter(audioSource, "source");
+    public UpdateSource(Source audioSource) {
+        k_2.f(audioSource, "source");
         this.source = audioSource;
     }
 

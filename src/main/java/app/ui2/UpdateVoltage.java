@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.datamining.ObjectHelpers;
+import app.balance.LocaleQualifier;
 
 public final class UpdateVoltage implements StateUpdate {
     public final float voltage;
@@ -27,6 +27,6 @@ public final class UpdateVoltage implements StateUpdate {
 
     @Override
     public final String toString() {
-        return ObjectHelpers.appendFloatAndClose(new StringBuilder("UpdateVoltage(voltage="), this.voltage, ')');
+        return LocaleQualifier.appendFloatChar(new StringBuilder("UpdateVoltage(voltage="), this.voltage, ')');
     }
 }

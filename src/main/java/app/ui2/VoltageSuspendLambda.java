@@ -1,13 +1,13 @@
 package app.ui2;
 
-import continuations.Continuation;
-import app.dispatch2.ActionDispatcher;
-import functions.Function2;
-import stdlib.StdlibFunctions;
-import stdlib.Unit;
-import suspending.SuspendLambda;
+import C3.ActionDispatcher;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class VoltageSuspendLambda extends SuspendLambda implements Function2 {
+public final class VoltageSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionDispatcher $scope;
     public float value;
 
@@ -36,7 +36,7 @@ public final class VoltageSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         float f = this.value;
-        StdlibFunctions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The reading is truncated to a whole number before it is scaled down by 100.
         this.$scope.submitIntent(new UpdateVoltage(((int) f) / 100.0f));
         return Unit.INSTANCE;
