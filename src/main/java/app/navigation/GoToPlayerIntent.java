@@ -1,11 +1,11 @@
 package app.navigation;
 
-import app.compose.helpers.AudioSource;
+import br.com.jalrolia.sharedApp.common.Source;
 
 public final class GoToPlayerIntent implements Statement {
-    public final AudioSource source;
+    public final Source source;
 
-    public GoToPlayerIntent(AudioSource audioSource) {
+    public GoToPlayerIntent(Source audioSource) {
         this.source = audioSource;
     }
 

@@ -1,13 +1,12 @@
 package app.navigation;
 
 import s3.LifecycleListener;
-import s3.LifecycleSource;
 
 public final class LifecycleCallbacks implements LifecycleListener {
     public final int index;
     public final RootComponent host;
 
-    public LifecycleCallbacks(LifecycleSource lifecycleSource, RootComponent rootComponent, int index) {
+    public LifecycleCallbacks(s3.d_2 lifecycleSource, RootComponent rootComponent, int index) {
         this.index = index;
         this.host = rootComponent;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationCollector extends SuspendLambda implements Function2 {
+public final class NavigationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final RootComponent host;
 
