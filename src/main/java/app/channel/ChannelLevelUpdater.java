@@ -1,6 +1,6 @@
 package app.channel;
 
-import common.Channel;
+import br.com.jalrolia.sharedApp.common.Channel;
 import core.Unit2;
 import functions.Function22;
 import functions.SuspendFunction3;

@@ -1,6 +1,6 @@
 package app.channel;
 
-import app.compose.helpers.ChannelId;
+import br.com.jalrolia.sharedApp.common.Channel;
 import functions.Function12;
 import functions.Function22;
 import core.Unit2;
@@ -8,10 +8,10 @@ import core.Unit2;
 public final class ToggleCallback implements Function12 {
     public final int kind;
     public final Function22 callback;
-    public final ChannelId channel;
+    public final Channel channel;
     public final boolean enabled;
 
-    public ToggleCallback(int i, Function22 function22, ChannelId channelId, boolean enabled) {
+    public ToggleCallback(int i, Function22 function22, Channel channelId, boolean enabled) {
         this.kind = i;
         this.callback = function22;
         this.channel = channelId;
