@@ -1,73 +1,63 @@
 package app.channel;
 
-import component.ComponentContext2;
-import states.StateHolder;
-import functions.Function12;
-import coroutines.Job2;
-import coroutines.BuildersKt2;
-import coroutines.Dispatchers2;
-import scheduling.CoroutineDispatcher2;
-import dispatch.DispatcherHolder;
-import scope.CoroutineScope2;
-import keeper.InstanceKeeper2;
-import lifecycle.Lifecycle2;
-import statekeeper.StateKeeper2;
-import misc.FloatScaling;
-import jvm.ClassLookup;
-import jvm.Intrinsics2;
 import app.util3.AppUtilsKt;
-import app.network.call.FlowKt2;
-import app.network.call.FlowSource;
-import app.network.call.CollectingFlow;
-import app.compose.helpers.ChannelId;
-import app.dispatch2.StateFlow2;
 
-public final class DelayComponent implements ComponentContext2 {
-    public final ComponentContext2 componentContext;
-    public final Function12 output;
+import br.com.jalrolia.sharedApp.common.Channel;
+
+import com.arkivanov.essenty.lifecycle.coroutines.CoroutineScopeWithLifecycleKt;
+import com.arkivanov.mvikotlin.extensions.coroutines.StoreExtKt;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class DelayComponent implements d3.d_2 {
+    public final d3.d_2 componentContext;
+    public final Function1 output;
     public final DelayStoreImpl store;
-    public final StateFlow2 state;
-    public final StateHolder stateHolder;
+    public final app.dispatch2.StateHolder state;
+    public final E.t_2 stateHolder;
 
-    public DelayComponent(ComponentContext2 componentContext, StateHolder stateHolder, Function12 output) {
-        Intrinsics2.checkNotNullParameter(componentContext, "componentContext");
-        Intrinsics2.checkNotNullParameter(output, "output");
+    public DelayComponent(d3.d_2 componentContext, E.t_2 stateHolder, Function1 output) {
+        h7.k_2.f(componentContext, "componentContext");
+        h7.k_2.f(output, "output");
         this.componentContext = componentContext;
         this.stateHolder = stateHolder;
         this.output = output;
-        Job2 job = BuildersKt2.job();
-        CoroutineDispatcher2 defaultDispatcher = Dispatchers2.defaultDispatcher;
-        CoroutineScope2 scope = android.support.v4.media.session.b_2.u(this, com.google.android.gms.internal.measurement.g2_2.g0(job, DispatcherHolder.dispatcher));
-        InstanceKeeper2 instanceKeeper = componentContext.getInstanceKeeper();
+        // Essenty's coroutineScope(SupervisorJob() + Dispatchers.Main.immediate): cancelled when the lifecycle is destroyed
+        CoroutineScope scope = CoroutineScopeWithLifecycleKt.withLifecycle(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null))), componentContext.a());
+        O4.h_2 instanceKeeper = componentContext.b();
         StoreFactory2 storeFactory = new StoreFactory2(this, 0);
-        this.store = (DelayStoreImpl) FloatScaling.getOrCreate(instanceKeeper, ClassLookup.forClass(DelayStoreImpl.class), storeFactory);
-        Lifecycle2 lifecycle = componentContext.getLifecycle();
-        lifecycle.subscribe(new LifecycleHooks(lifecycle, this, 0));
-        Lifecycle2 secondLifecycle = componentContext.getLifecycle();
-        secondLifecycle.subscribe(new LifecycleHooks(secondLifecycle, this, 1));
-        FlowSource flowSource = AppUtilsKt.asFlow(this.store);
-        StoreStateCollector collector = new StoreStateCollector(this, null);
-        FlowKt2.collectIn(new CollectingFlow(flowSource, collector, 3), scope);
+        this.store = (DelayStoreImpl) f0.b_2.M(instanceKeeper, h7.x_2.c(DelayStoreImpl.class), storeFactory);
+        s3.d_2 lifecycle = componentContext.a();
+        lifecycle.h(new LifecycleHooks(lifecycle, this, 0));
+        s3.d_2 secondLifecycle = componentContext.a();
+        secondLifecycle.h(new LifecycleHooks(secondLifecycle, this, 1));
+        FlowKt.launchIn(FlowKt.onEach(StoreExtKt.getLabels(new z3.StoreView(this.store)), new StoreStateCollector(this, null)), scope);
         this.state = AppUtilsKt.wrapAsDecoder(this.store);
     }
 
     @Override
-    public final Lifecycle2 getLifecycle() {
-        return this.componentContext.getLifecycle();
+    public final s3.d_2 a() {
+        return this.componentContext.a();
     }
 
     @Override
-    public final InstanceKeeper2 getInstanceKeeper() {
-        return this.componentContext.getInstanceKeeper();
+    public final O4.h_2 b() {
+        return this.componentContext.b();
     }
 
     @Override
-    public final StateKeeper2 getStateKeeper() {
-        return this.componentContext.getStateKeeper();
+    public final s8.a_2 c() {
+        return this.componentContext.c();
     }
 
-    public final void sendUpdateDelay(ChannelId channel, Float delay, boolean withResponse) {
-        Intrinsics2.checkNotNullParameter(channel, "channel");
+    public final void sendUpdateDelay(Channel channel, Float delay, boolean withResponse) {
+        h7.k_2.f(channel, "channel");
         this.store.accept(new UpdateDelayAction(channel, delay, withResponse));
     }
 }

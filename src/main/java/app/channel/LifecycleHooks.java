@@ -1,13 +1,12 @@
 package app.channel;
 
 import lifecycle.LifecycleCallbacks;
-import lifecycle.Lifecycle2;
 
 public final class LifecycleHooks implements LifecycleCallbacks {
     public final int kind;
     public final DelayComponent owner;
 
-    public LifecycleHooks(Lifecycle2 lifecycle, DelayComponent delayComponent, int i) {
+    public LifecycleHooks(s3.d_2 lifecycle, DelayComponent delayComponent, int i) {
         this.kind = i;
         this.owner = delayComponent;
     }

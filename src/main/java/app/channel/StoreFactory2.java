@@ -1,9 +1,7 @@
 package app.channel;
 
 import optic.MasterLevelState;
-import app.balance.TaggedSupplier;
-import functions.Function02;
-import statekeeper.StateKeeper2;
+import g7.Function02;
 import core.Unit2;
 
 public final class StoreFactory2 implements Function02 {
@@ -20,10 +18,10 @@ public final class StoreFactory2 implements Function02 {
         switch (this.kind) {
             case 0:
                 DelayComponent delayComponent = this.owner;
-                StateKeeper2 stateKeeper = delayComponent.componentContext.getStateKeeper();
+                s8.a_2 stateKeeper = delayComponent.componentContext.c();
                 MasterLevelState masterLevelState = new MasterLevelState(stateKeeper, delayComponent.stateHolder, 4);
                 DelayStoreImpl delayStoreImpl = new DelayStoreImpl(masterLevelState);
-                stateKeeper.register("DelayStoreImplState", DelayState.Companion.serializer(), new TaggedSupplier(24, delayStoreImpl));
+                stateKeeper.r("DelayStoreImplState", DelayState.Companion.serializer(), new TaggedSupplier(24, delayStoreImpl));
                 return delayStoreImpl;
             default:
                 this.owner.store.accept(StoreResetAction.INSTANCE);
