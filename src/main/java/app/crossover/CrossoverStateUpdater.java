@@ -1,8 +1,8 @@
 package app.crossover;
 
 import N.Y_2;
-import app.compose.helpers.ChannelId;
-import app.compose.helpers.FilterType;
+import br.com.jalrolia.sharedApp.common.Channel;
+import br.com.jalrolia.sharedApp.common.CrossoverType;
 import g7.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import java.util.List;
 
 public final class CrossoverStateUpdater implements Function1 {
 
-    public final ChannelId crossoverChannel;
+    public final Channel crossoverChannel;
 
     public final h_2 onCrossoverChanged;
 
@@ -41,7 +41,7 @@ public final class CrossoverStateUpdater implements Function1 {
 
     public final Y_2 filterState4;
 
-    public CrossoverStateUpdater(ChannelId crossoverChannel, h_2 onCrossoverChanged, List<Integer> firstFrequencies, List<Integer> secondFrequencies, List<Integer> firstSavedFrequencies, List<Integer> secondSavedFrequencies, Y_2 filterTypeState, Y_2 flatState1, Y_2 filterState1, Y_2 flatState2, Y_2 filterState2, Y_2 flatState3, Y_2 filterState3, Y_2 flatState4, Y_2 filterState4) {
+    public CrossoverStateUpdater(Channel crossoverChannel, h_2 onCrossoverChanged, List<Integer> firstFrequencies, List<Integer> secondFrequencies, List<Integer> firstSavedFrequencies, List<Integer> secondSavedFrequencies, Y_2 filterTypeState, Y_2 flatState1, Y_2 filterState1, Y_2 flatState2, Y_2 filterState2, Y_2 flatState3, Y_2 filterState3, Y_2 flatState4, Y_2 filterState4) {
         this.crossoverChannel = crossoverChannel;
         this.onCrossoverChanged = onCrossoverChanged;
         this.firstFrequencies = firstFrequencies;
@@ -62,44 +62,44 @@ public final class CrossoverStateUpdater implements Function1 {
     // The index selects the filter: 0 high-pass, 1 flat, 2 low-pass
     @Override
     public final Object invoke(Object obj) {
-        FilterType filterType;
+        CrossoverType filterType;
         int iIntValue = ((Integer) obj).intValue();
         if (iIntValue != 0) {
             if (iIntValue != 1) {
                 if (iIntValue == 2) {
-                    filterType = FilterType.LPF;
+                    filterType = CrossoverType.LPF;
                     this.filterTypeState.setValue(filterType);
                     int ordinal = this.crossoverChannel.ordinal();
                     if (ordinal == 8) {
                         if (((Boolean) this.flatState1.getValue()).booleanValue()) {
-                            this.onCrossoverChanged.b(this.crossoverChannel, this.firstFrequencies.get(0), this.firstFrequencies.get(1), Boolean.TRUE, (FilterType) this.filterTypeState.getValue());
+                            this.onCrossoverChanged.b(this.crossoverChannel, this.firstFrequencies.get(0), this.firstFrequencies.get(1), Boolean.TRUE, (CrossoverType) this.filterTypeState.getValue());
                         }
                         this.flatState1.setValue(Boolean.FALSE);
                         this.filterState1.setValue(filterType);
                     } else if (ordinal != 9) {
                         if (ordinal == 10) {
                             if (((Boolean) this.flatState3.getValue()).booleanValue()) {
-                                this.onCrossoverChanged.b(this.crossoverChannel, this.secondFrequencies.get(0), this.secondFrequencies.get(1), Boolean.TRUE, (FilterType) this.filterTypeState.getValue());
+                                this.onCrossoverChanged.b(this.crossoverChannel, this.secondFrequencies.get(0), this.secondFrequencies.get(1), Boolean.TRUE, (CrossoverType) this.filterTypeState.getValue());
                             }
                             this.flatState3.setValue(Boolean.FALSE);
                             this.filterState3.setValue(filterType);
                         } else if (ordinal == 11) {
                             if (((Boolean) this.flatState4.getValue()).booleanValue()) {
-                                this.onCrossoverChanged.b(this.crossoverChannel, this.secondFrequencies.get(2), this.secondFrequencies.get(3), Boolean.TRUE, (FilterType) this.filterTypeState.getValue());
+                                this.onCrossoverChanged.b(this.crossoverChannel, this.secondFrequencies.get(2), this.secondFrequencies.get(3), Boolean.TRUE, (CrossoverType) this.filterTypeState.getValue());
                             }
                             this.flatState4.setValue(Boolean.FALSE);
                             this.filterState4.setValue(filterType);
                         }
                     } else {
                         if (((Boolean) this.flatState2.getValue()).booleanValue()) {
-                            this.onCrossoverChanged.b(this.crossoverChannel, this.firstFrequencies.get(2), this.firstFrequencies.get(3), Boolean.TRUE, (FilterType) this.filterTypeState.getValue());
+                            this.onCrossoverChanged.b(this.crossoverChannel, this.firstFrequencies.get(2), this.firstFrequencies.get(3), Boolean.TRUE, (CrossoverType) this.filterTypeState.getValue());
                         }
                         this.flatState2.setValue(Boolean.FALSE);
                         this.filterState2.setValue(filterType);
                     }
                 }
             } else {
-                filterType = FilterType.FLAT;
+                filterType = CrossoverType.FLAT;
                 this.filterTypeState.setValue(filterType);
                 int ordinal2 = this.crossoverChannel.ordinal();
                 if (ordinal2 == 8) {
@@ -123,35 +123,35 @@ public final class CrossoverStateUpdater implements Function1 {
                     this.secondFrequencies.set(3, this.secondSavedFrequencies.get(3));
                     this.filterState4.setValue(filterType);
                 }
-                this.onCrossoverChanged.b(this.crossoverChannel, 10, 22000, Boolean.TRUE, (FilterType) this.filterTypeState.getValue());
+                this.onCrossoverChanged.b(this.crossoverChannel, 10, 22000, Boolean.TRUE, (CrossoverType) this.filterTypeState.getValue());
             }
         } else {
-            filterType = FilterType.HPF;
+            filterType = CrossoverType.HPF;
             this.filterTypeState.setValue(filterType);
             int ordinal3 = this.crossoverChannel.ordinal();
             if (ordinal3 == 8) {
                 if (((Boolean) this.flatState1.getValue()).booleanValue()) {
-                    this.onCrossoverChanged.b(this.crossoverChannel, this.firstFrequencies.get(0), this.firstFrequencies.get(1), Boolean.TRUE, (FilterType) this.filterTypeState.getValue());
+                    this.onCrossoverChanged.b(this.crossoverChannel, this.firstFrequencies.get(0), this.firstFrequencies.get(1), Boolean.TRUE, (CrossoverType) this.filterTypeState.getValue());
                 }
                 this.flatState1.setValue(Boolean.FALSE);
                 this.filterState1.setValue(filterType);
             } else if (ordinal3 != 9) {
                 if (ordinal3 == 10) {
                     if (((Boolean) this.flatState3.getValue()).booleanValue()) {
-                        this.onCrossoverChanged.b(this.crossoverChannel, this.secondFrequencies.get(0), this.secondFrequencies.get(1), Boolean.TRUE, (FilterType) this.filterTypeState.getValue());
+                        this.onCrossoverChanged.b(this.crossoverChannel, this.secondFrequencies.get(0), this.secondFrequencies.get(1), Boolean.TRUE, (CrossoverType) this.filterTypeState.getValue());
                     }
                     this.flatState3.setValue(Boolean.FALSE);
                     this.filterState3.setValue(filterType);
                 } else if (ordinal3 == 11) {
                     if (((Boolean) this.flatState4.getValue()).booleanValue()) {
-                        this.onCrossoverChanged.b(this.crossoverChannel, this.secondFrequencies.get(2), this.secondFrequencies.get(3), Boolean.TRUE, (FilterType) this.filterTypeState.getValue());
+                        this.onCrossoverChanged.b(this.crossoverChannel, this.secondFrequencies.get(2), this.secondFrequencies.get(3), Boolean.TRUE, (CrossoverType) this.filterTypeState.getValue());
                     }
                     this.flatState4.setValue(Boolean.FALSE);
                     this.filterState4.setValue(filterType);
                 }
             } else {
                 if (((Boolean) this.flatState2.getValue()).booleanValue()) {
-                    this.onCrossoverChanged.b(this.crossoverChannel, this.firstFrequencies.get(2), this.firstFrequencies.get(3), Boolean.TRUE, (FilterType) this.filterTypeState.getValue());
+                    this.onCrossoverChanged.b(this.crossoverChannel, this.firstFrequencies.get(2), this.firstFrequencies.get(3), Boolean.TRUE, (CrossoverType) this.filterTypeState.getValue());
                 }
                 this.flatState2.setValue(Boolean.FALSE);
                 this.filterState2.setValue(filterType);

@@ -1,21 +1,21 @@
 package app.crossover;
 
 import N.Y_2;
-import app.compose.helpers.ChannelId;
-import app.compose.helpers.FilterType;
+import br.com.jalrolia.sharedApp.common.Channel;
+import br.com.jalrolia.sharedApp.common.CrossoverType;
 
 // Steps one value of a frequency pair for channel ordinals 8 to 11 (pairs at indices 0-1 and 2-3).
 // Modes 0-1 raise the second value, 2-3 lower the first, 4-5 raise the first and the rest lower the second.
 // The step is 1 below 1000 and 10 from there on; moving one value toward the other keeps them more than 20 apart.
 public final class StepTask implements g7.a_2 {
     public final int mode;
-    public final ChannelId kind;
+    public final Channel kind;
     public final java.util.List values;
     public final g7.h_2 updater;
     public final java.util.List extraValues;
     public final Y_2 valueSource;
 
-    public StepTask(ChannelId kind, java.util.List values, g7.h_2 updater, java.util.List extraValues, Y_2 valueSource, int mode) {
+    public StepTask(Channel kind, java.util.List values, g7.h_2 updater, java.util.List extraValues, Y_2 valueSource, int mode) {
         this.mode = mode;
         this.kind = kind;
         this.values = values;
@@ -28,232 +28,232 @@ public final class StepTask implements g7.a_2 {
     public final Object h() {
         switch (mode) {
             case 0:
-                ChannelId channelId = this.kind;
+                Channel channelId = this.kind;
                 switch (channelId.ordinal()) {
                     case 8:
                         if (((Number) this.values.get(1)).intValue() < 22000) {
-                            this.updater.b(this.kind, this.values.get(0), ((Number) this.values.get(1)).intValue() + (((Number) this.values.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, this.values.get(0), ((Number) this.values.get(1)).intValue() + (((Number) this.values.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 9:
                         if (((Number) this.values.get(3)).intValue() < 22000) {
-                            this.updater.b(this.kind, this.values.get(2), ((Number) this.values.get(3)).intValue() + (((Number) this.values.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, this.values.get(2), ((Number) this.values.get(3)).intValue() + (((Number) this.values.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 10:
                         if (((Number) this.extraValues.get(1)).intValue() < 22000) {
-                            this.updater.b(this.kind, this.extraValues.get(0), ((Number) this.extraValues.get(1)).intValue() + (((Number) this.extraValues.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, this.extraValues.get(0), ((Number) this.extraValues.get(1)).intValue() + (((Number) this.extraValues.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 11:
                         if (((Number) this.extraValues.get(3)).intValue() < 22000) {
-                            this.updater.b(this.kind, this.extraValues.get(2), ((Number) this.extraValues.get(3)).intValue() + (((Number) this.extraValues.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, this.extraValues.get(2), ((Number) this.extraValues.get(3)).intValue() + (((Number) this.extraValues.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                 }
                 return R6.B_2.a;
             case 1:
-                ChannelId channelId2 = this.kind;
+                Channel channelId2 = this.kind;
                 switch (channelId2.ordinal()) {
                     case 8:
                         if (((Number) this.values.get(1)).intValue() < 22000) {
-                            this.updater.b(this.kind, this.values.get(0), ((Number) this.values.get(1)).intValue() + (((Number) this.values.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, this.values.get(0), ((Number) this.values.get(1)).intValue() + (((Number) this.values.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 9:
                         if (((Number) this.values.get(3)).intValue() < 22000) {
-                            this.updater.b(this.kind, this.values.get(2), ((Number) this.values.get(3)).intValue() + (((Number) this.values.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, this.values.get(2), ((Number) this.values.get(3)).intValue() + (((Number) this.values.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 10:
                         if (((Number) this.extraValues.get(1)).intValue() < 22000) {
-                            this.updater.b(this.kind, this.extraValues.get(0), ((Number) this.extraValues.get(1)).intValue() + (((Number) this.extraValues.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, this.extraValues.get(0), ((Number) this.extraValues.get(1)).intValue() + (((Number) this.extraValues.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 11:
                         if (((Number) this.extraValues.get(3)).intValue() < 22000) {
-                            this.updater.b(this.kind, this.extraValues.get(2), ((Number) this.extraValues.get(3)).intValue() + (((Number) this.extraValues.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, this.extraValues.get(2), ((Number) this.extraValues.get(3)).intValue() + (((Number) this.extraValues.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                 }
                 return R6.B_2.a;
             case 2:
-                ChannelId channelId3 = this.kind;
+                Channel channelId3 = this.kind;
                 switch (channelId3.ordinal()) {
                     case 8:
                         if (((Number) this.values.get(0)).intValue() > 10) {
-                            this.updater.b(this.kind, ((Number) this.values.get(0)).intValue() - (((Number) this.values.get(0)).intValue() < 1000 ? 1 : 10), this.values.get(1), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, ((Number) this.values.get(0)).intValue() - (((Number) this.values.get(0)).intValue() < 1000 ? 1 : 10), this.values.get(1), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 9:
                         if (((Number) this.values.get(2)).intValue() > 10) {
-                            this.updater.b(this.kind, ((Number) this.values.get(2)).intValue() - (((Number) this.values.get(2)).intValue() < 1000 ? 1 : 10), this.values.get(3), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, ((Number) this.values.get(2)).intValue() - (((Number) this.values.get(2)).intValue() < 1000 ? 1 : 10), this.values.get(3), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 10:
                         if (((Number) this.extraValues.get(0)).intValue() > 10) {
-                            this.updater.b(this.kind, ((Number) this.extraValues.get(0)).intValue() - (((Number) this.extraValues.get(0)).intValue() < 1000 ? 1 : 10), this.extraValues.get(1), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, ((Number) this.extraValues.get(0)).intValue() - (((Number) this.extraValues.get(0)).intValue() < 1000 ? 1 : 10), this.extraValues.get(1), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 11:
                         if (((Number) this.extraValues.get(2)).intValue() > 10) {
-                            this.updater.b(this.kind, ((Number) this.extraValues.get(2)).intValue() - (((Number) this.extraValues.get(2)).intValue() < 1000 ? 1 : 10), this.extraValues.get(3), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, ((Number) this.extraValues.get(2)).intValue() - (((Number) this.extraValues.get(2)).intValue() < 1000 ? 1 : 10), this.extraValues.get(3), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                 }
                 return R6.B_2.a;
             case 3:
-                ChannelId channelId4 = this.kind;
+                Channel channelId4 = this.kind;
                 switch (channelId4.ordinal()) {
                     case 8:
                         if (((Number) this.values.get(0)).intValue() > 10) {
-                            this.updater.b(this.kind, ((Number) this.values.get(0)).intValue() - (((Number) this.values.get(0)).intValue() < 1000 ? 1 : 10), this.values.get(1), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, ((Number) this.values.get(0)).intValue() - (((Number) this.values.get(0)).intValue() < 1000 ? 1 : 10), this.values.get(1), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 9:
                         if (((Number) this.values.get(2)).intValue() > 10) {
-                            this.updater.b(this.kind, ((Number) this.values.get(2)).intValue() - (((Number) this.values.get(2)).intValue() < 1000 ? 1 : 10), this.values.get(3), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, ((Number) this.values.get(2)).intValue() - (((Number) this.values.get(2)).intValue() < 1000 ? 1 : 10), this.values.get(3), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 10:
                         if (((Number) this.extraValues.get(0)).intValue() > 10) {
-                            this.updater.b(this.kind, ((Number) this.extraValues.get(0)).intValue() - (((Number) this.extraValues.get(0)).intValue() < 1000 ? 1 : 10), this.extraValues.get(1), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, ((Number) this.extraValues.get(0)).intValue() - (((Number) this.extraValues.get(0)).intValue() < 1000 ? 1 : 10), this.extraValues.get(1), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 11:
                         if (((Number) this.extraValues.get(2)).intValue() > 10) {
-                            this.updater.b(this.kind, ((Number) this.extraValues.get(2)).intValue() - (((Number) this.extraValues.get(2)).intValue() < 1000 ? 1 : 10), this.extraValues.get(3), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, ((Number) this.extraValues.get(2)).intValue() - (((Number) this.extraValues.get(2)).intValue() < 1000 ? 1 : 10), this.extraValues.get(3), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                 }
                 return R6.B_2.a;
             case 4:
-                ChannelId channelId5 = this.kind;
+                Channel channelId5 = this.kind;
                 switch (channelId5.ordinal()) {
                     case 8:
                         if (((Number) this.values.get(0)).intValue() < 22000 && ((Number) this.values.get(0)).intValue() + 20 < ((Number) this.values.get(1)).intValue()) {
-                            this.updater.b(this.kind, ((Number) this.values.get(0)).intValue() + (((Number) this.values.get(0)).intValue() < 1000 ? 1 : 10), this.values.get(1), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, ((Number) this.values.get(0)).intValue() + (((Number) this.values.get(0)).intValue() < 1000 ? 1 : 10), this.values.get(1), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 9:
                         if (((Number) this.values.get(2)).intValue() < 22000 && ((Number) this.values.get(2)).intValue() + 20 < ((Number) this.values.get(3)).intValue()) {
-                            this.updater.b(this.kind, ((Number) this.values.get(2)).intValue() + (((Number) this.values.get(2)).intValue() < 1000 ? 1 : 10), this.values.get(3), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, ((Number) this.values.get(2)).intValue() + (((Number) this.values.get(2)).intValue() < 1000 ? 1 : 10), this.values.get(3), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 10:
                         if (((Number) this.extraValues.get(0)).intValue() < 22000 && ((Number) this.extraValues.get(0)).intValue() + 20 < ((Number) this.extraValues.get(1)).intValue()) {
-                            this.updater.b(this.kind, ((Number) this.extraValues.get(0)).intValue() + (((Number) this.extraValues.get(0)).intValue() < 1000 ? 1 : 10), this.extraValues.get(1), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, ((Number) this.extraValues.get(0)).intValue() + (((Number) this.extraValues.get(0)).intValue() < 1000 ? 1 : 10), this.extraValues.get(1), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 11:
                         if (((Number) this.extraValues.get(2)).intValue() < 22000 && ((Number) this.extraValues.get(2)).intValue() + 20 < ((Number) this.extraValues.get(3)).intValue()) {
-                            this.updater.b(this.kind, ((Number) this.extraValues.get(2)).intValue() + (((Number) this.extraValues.get(2)).intValue() < 1000 ? 1 : 10), this.extraValues.get(3), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, ((Number) this.extraValues.get(2)).intValue() + (((Number) this.extraValues.get(2)).intValue() < 1000 ? 1 : 10), this.extraValues.get(3), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                 }
                 return R6.B_2.a;
             case 5:
-                ChannelId channelId6 = this.kind;
+                Channel channelId6 = this.kind;
                 switch (channelId6.ordinal()) {
                     case 8:
                         if (((Number) this.values.get(0)).intValue() < 22000 && ((Number) this.values.get(0)).intValue() + 20 < ((Number) this.values.get(1)).intValue()) {
-                            this.updater.b(this.kind, ((Number) this.values.get(0)).intValue() + (((Number) this.values.get(0)).intValue() < 1000 ? 1 : 10), this.values.get(1), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, ((Number) this.values.get(0)).intValue() + (((Number) this.values.get(0)).intValue() < 1000 ? 1 : 10), this.values.get(1), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 9:
                         if (((Number) this.values.get(2)).intValue() < 22000 && ((Number) this.values.get(2)).intValue() + 20 < ((Number) this.values.get(3)).intValue()) {
-                            this.updater.b(this.kind, ((Number) this.values.get(2)).intValue() + (((Number) this.values.get(2)).intValue() < 1000 ? 1 : 10), this.values.get(3), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, ((Number) this.values.get(2)).intValue() + (((Number) this.values.get(2)).intValue() < 1000 ? 1 : 10), this.values.get(3), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 10:
                         if (((Number) this.extraValues.get(0)).intValue() < 22000 && ((Number) this.extraValues.get(0)).intValue() + 20 < ((Number) this.extraValues.get(1)).intValue()) {
-                            this.updater.b(this.kind, ((Number) this.extraValues.get(0)).intValue() + (((Number) this.extraValues.get(0)).intValue() < 1000 ? 1 : 10), this.extraValues.get(1), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, ((Number) this.extraValues.get(0)).intValue() + (((Number) this.extraValues.get(0)).intValue() < 1000 ? 1 : 10), this.extraValues.get(1), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 11:
                         if (((Number) this.extraValues.get(2)).intValue() < 22000 && ((Number) this.extraValues.get(2)).intValue() + 20 < ((Number) this.extraValues.get(3)).intValue()) {
-                            this.updater.b(this.kind, ((Number) this.extraValues.get(2)).intValue() + (((Number) this.extraValues.get(2)).intValue() < 1000 ? 1 : 10), this.extraValues.get(3), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, ((Number) this.extraValues.get(2)).intValue() + (((Number) this.extraValues.get(2)).intValue() < 1000 ? 1 : 10), this.extraValues.get(3), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                 }
                 return R6.B_2.a;
             case 6:
-                ChannelId channelId7 = this.kind;
+                Channel channelId7 = this.kind;
                 switch (channelId7.ordinal()) {
                     case 8:
                         if (((Number) this.values.get(1)).intValue() > 10 && ((Number) this.values.get(1)).intValue() - 20 > ((Number) this.values.get(0)).intValue()) {
-                            this.updater.b(this.kind, this.values.get(0), ((Number) this.values.get(1)).intValue() - (((Number) this.values.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, this.values.get(0), ((Number) this.values.get(1)).intValue() - (((Number) this.values.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 9:
                         if (((Number) this.values.get(3)).intValue() > 10 && ((Number) this.values.get(3)).intValue() - 20 > ((Number) this.values.get(2)).intValue()) {
-                            this.updater.b(this.kind, this.values.get(2), ((Number) this.values.get(3)).intValue() - (((Number) this.values.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, this.values.get(2), ((Number) this.values.get(3)).intValue() - (((Number) this.values.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 10:
                         if (((Number) this.extraValues.get(1)).intValue() > 10 && ((Number) this.extraValues.get(1)).intValue() - 20 > ((Number) this.extraValues.get(0)).intValue()) {
-                            this.updater.b(this.kind, this.extraValues.get(0), ((Number) this.extraValues.get(1)).intValue() - (((Number) this.extraValues.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, this.extraValues.get(0), ((Number) this.extraValues.get(1)).intValue() - (((Number) this.extraValues.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 11:
                         if (((Number) this.extraValues.get(3)).intValue() > 10 && ((Number) this.extraValues.get(3)).intValue() - 20 > ((Number) this.extraValues.get(2)).intValue()) {
-                            this.updater.b(this.kind, this.extraValues.get(2), ((Number) this.extraValues.get(3)).intValue() - (((Number) this.extraValues.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, this.extraValues.get(2), ((Number) this.extraValues.get(3)).intValue() - (((Number) this.extraValues.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                 }
                 return R6.B_2.a;
             default:
-                ChannelId channelId8 = this.kind;
+                Channel channelId8 = this.kind;
                 switch (channelId8.ordinal()) {
                     case 8:
                         if (((Number) this.values.get(1)).intValue() > 10 && ((Number) this.values.get(1)).intValue() - 20 > ((Number) this.values.get(0)).intValue()) {
-                            this.updater.b(this.kind, this.values.get(0), ((Number) this.values.get(1)).intValue() - (((Number) this.values.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, this.values.get(0), ((Number) this.values.get(1)).intValue() - (((Number) this.values.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 9:
                         if (((Number) this.values.get(3)).intValue() > 10 && ((Number) this.values.get(3)).intValue() - 20 > ((Number) this.values.get(2)).intValue()) {
-                            this.updater.b(this.kind, this.values.get(2), ((Number) this.values.get(3)).intValue() - (((Number) this.values.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, this.values.get(2), ((Number) this.values.get(3)).intValue() - (((Number) this.values.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 10:
                         if (((Number) this.extraValues.get(1)).intValue() > 10 && ((Number) this.extraValues.get(1)).intValue() - 20 > ((Number) this.extraValues.get(0)).intValue()) {
-                            this.updater.b(this.kind, this.extraValues.get(0), ((Number) this.extraValues.get(1)).intValue() - (((Number) this.extraValues.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, this.extraValues.get(0), ((Number) this.extraValues.get(1)).intValue() - (((Number) this.extraValues.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 11:
                         if (((Number) this.extraValues.get(3)).intValue() > 10 && ((Number) this.extraValues.get(3)).intValue() - 20 > ((Number) this.extraValues.get(2)).intValue()) {
-                            this.updater.b(this.kind, this.extraValues.get(2), ((Number) this.extraValues.get(3)).intValue() - (((Number) this.extraValues.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (FilterType) this.valueSource.getValue());
+                            this.updater.b(this.kind, this.extraValues.get(2), ((Number) this.extraValues.get(3)).intValue() - (((Number) this.extraValues.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
