@@ -4,8 +4,8 @@ import N.Y_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import C3.ActionDispatcher;
-import app.compose.helpers.AudioSource;
-import app.compose.helpers.SourceOptions2;
+import br.com.jalrolia.sharedApp.common.Source;
+import br.com.jalrolia.sharedApp.common.SourceOptions;
 import kotlin.Unit;
 
 import java.util.List;
@@ -67,8 +67,8 @@ public final class Callback implements Function1 {
                 Function1 target = (Function1) this.target;
                 List source = (List) this.source;
 
-                Intrinsics.checkNotNullParameter((AudioSource) obj, "it");
-                target.invoke(((SourceOptions2) source.get(index)).source);
+                Intrinsics.checkNotNullParameter((Source) obj, "it");
+                target.invoke(((SourceOptions) source.get(index)).getSource());
 
                 break;
             }
