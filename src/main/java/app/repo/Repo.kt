@@ -3,6 +3,7 @@ package app.repo
 import C3.ActionDispatcher
 import app.ui2.UpdateRemoteOut
 import br.com.jalrolia.dsplayer.data.useCase.test.UpdateOffSetMeterUseCase
+import br.com.jalrolia.sharedApp.data.useCase.common.GetMasterLevelUseCase
 import br.com.jalrolia.sharedApp.data.useCase.config.GetRemoteOutUseCase
 import br.com.jalrolia.sharedApp.data.useCase.config.UpdateRemoteOutUseCase
 import br.com.jalrolia.sharedApp.data.useCase.home.UpdateSourceUseCase
@@ -17,6 +18,7 @@ class Repo(@JvmField val storeFactory: E.t_2) {
     val changeAudioSourceUseCase = UpdateSourceUseCase()
     val updateRemoteOutUseCase = UpdateRemoteOutUseCase()
     val resetUseCase = ResetUseCase()
+    val getMasterLevelUseCase = GetMasterLevelUseCase()
     private val getRemoteOutUseCase = GetRemoteOutUseCase()
 
     /** Reads the DSP's remote out once it lets the app in. */

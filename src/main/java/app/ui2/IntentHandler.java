@@ -30,7 +30,9 @@ public final class IntentHandler implements g7.e {
                 ObserverSharedImpl peripheralFlows = ObserverSharedImpl.INSTANCE;
                 FlowKt2.launchIn(new OnEachFlow(peripheralFlows.getAuthenticationState(), new AuthStateObserver(storeHost, actionDispatcher), 3), actionDispatcher);
                 FlowKt2.launchIn(new OnEachFlow(peripheralFlows.getBattery(), new VoltageSuspendLambda(actionDispatcher, null), 3), actionDispatcher);
+                FlowKt2.launchIn(new OnEachFlow(peripheralFlows.getInfraRed(), new MasterLevelSuspendLambda(storeHost, actionDispatcher), 3), actionDispatcher);
                 FlowKt2.launchIn(new OnEachFlow(peripheralFlows.getPenDrive(), new PendriveSourceUpdater(storeHost), 3), actionDispatcher);
+                FlowKt2.launchIn(new OnEachFlow(peripheralFlows.getIdle(), new MusicState(storeHost, actionDispatcher), 3), actionDispatcher);
                 FlowKt2.launchIn(new OnEachFlow(peripheralFlows.getSource(), new SourceSuspendLambda(storeHost, actionDispatcher), 3), actionDispatcher);
                 return R6.B_2.a;
             case 1:
