@@ -1,6 +1,6 @@
 package app.channel;
 
-import common.Channel;
+import br.com.jalrolia.sharedApp.common.Channel;
 import core.Unit2;
 import functions.Function22;
 import jvm.Intrinsics2;
@@ -34,12 +34,12 @@ public final class ChannelDelayUpdater implements Function22 {
                             ? ordinal != 1
                             ? ordinal != 2
                             ? ordinal != 3
-                            ? ordinal != 4 ? ((Number) ((DelayState) state.getValue()).outputDelays.get(1)).floatValue()
-                            : ((Number) ((DelayState) state.getValue()).outputDelays.get(0)).floatValue()
-                            : ((Number) ((DelayState) state.getValue()).channelDelays.get(3)).floatValue()
-                            : ((Number) ((DelayState) state.getValue()).channelDelays.get(2)).floatValue()
-                            : ((Number) ((DelayState) state.getValue()).channelDelays.get(1)).floatValue()
-                            : ((Number) ((DelayState) state.getValue()).channelDelays.get(0)).floatValue()) - 29.0F;
+                            ? ordinal != 4 ? ((Number) ((DelayState) state.getValue()).delayByOutPut.get(1)).floatValue()
+                            : ((Number) ((DelayState) state.getValue()).delayByOutPut.get(0)).floatValue()
+                            : ((Number) ((DelayState) state.getValue()).delayByChannel.get(3)).floatValue()
+                            : ((Number) ((DelayState) state.getValue()).delayByChannel.get(2)).floatValue()
+                            : ((Number) ((DelayState) state.getValue()).delayByChannel.get(1)).floatValue()
+                            : ((Number) ((DelayState) state.getValue()).delayByChannel.get(0)).floatValue()) - 29.0F;
                     this.updater.sendUpdateDelay(channel, value, forceCompensate);
                     break;
                 }
@@ -52,12 +52,12 @@ public final class ChannelDelayUpdater implements Function22 {
                             ? ordinal != 1
                             ? ordinal != 2
                             ? ordinal != 3
-                            ? ordinal != 4 ? ((Number) ((DelayState) state.getValue()).outputDelays.get(1)).floatValue()
-                            : ((Number) ((DelayState) state.getValue()).outputDelays.get(0)).floatValue()
-                            : ((Number) ((DelayState) state.getValue()).channelDelays.get(3)).floatValue()
-                            : ((Number) ((DelayState) state.getValue()).channelDelays.get(2)).floatValue()
-                            : ((Number) ((DelayState) state.getValue()).channelDelays.get(1)).floatValue()
-                            : ((Number) ((DelayState) state.getValue()).channelDelays.get(0)).floatValue()) + 29.0F;
+                            ? ordinal != 4 ? ((Number) ((DelayState) state.getValue()).delayByOutPut.get(1)).floatValue()
+                            : ((Number) ((DelayState) state.getValue()).delayByOutPut.get(0)).floatValue()
+                            : ((Number) ((DelayState) state.getValue()).delayByChannel.get(3)).floatValue()
+                            : ((Number) ((DelayState) state.getValue()).delayByChannel.get(2)).floatValue()
+                            : ((Number) ((DelayState) state.getValue()).delayByChannel.get(1)).floatValue()
+                            : ((Number) ((DelayState) state.getValue()).delayByChannel.get(0)).floatValue()) + 29.0F;
                     this.updater.sendUpdateDelay(channel, value, forceCompensate);
                     break;
                 }
@@ -69,28 +69,28 @@ public final class ChannelDelayUpdater implements Function22 {
                     float baseDelay;
                     switch (ordinal) {
                         case 0:
-                            baseDelay = ((Number) ((DelayState) state.getValue()).channelDelays.get(0)).floatValue();
+                            baseDelay = ((Number) ((DelayState) state.getValue()).delayByChannel.get(0)).floatValue();
                             break;
                         case 1:
-                            baseDelay = ((Number) ((DelayState) state.getValue()).channelDelays.get(1)).floatValue();
+                            baseDelay = ((Number) ((DelayState) state.getValue()).delayByChannel.get(1)).floatValue();
                             break;
                         case 2:
-                            baseDelay = ((Number) ((DelayState) state.getValue()).channelDelays.get(2)).floatValue();
+                            baseDelay = ((Number) ((DelayState) state.getValue()).delayByChannel.get(2)).floatValue();
                             break;
                         case 3:
-                            baseDelay = ((Number) ((DelayState) state.getValue()).channelDelays.get(3)).floatValue();
+                            baseDelay = ((Number) ((DelayState) state.getValue()).delayByChannel.get(3)).floatValue();
                             break;
                         case 4:
-                            baseDelay = ((Number) ((DelayState) state.getValue()).outputDelays.get(0)).floatValue();
+                            baseDelay = ((Number) ((DelayState) state.getValue()).delayByOutPut.get(0)).floatValue();
                             break;
                         case 5:
-                            baseDelay = ((Number) ((DelayState) state.getValue()).outputDelays.get(1)).floatValue();
+                            baseDelay = ((Number) ((DelayState) state.getValue()).delayByOutPut.get(1)).floatValue();
                             break;
                         case 6:
-                            baseDelay = ((Number) ((DelayState) state.getValue()).outputDelays.get(2)).floatValue();
+                            baseDelay = ((Number) ((DelayState) state.getValue()).delayByOutPut.get(2)).floatValue();
                             break;
                         default:
-                            baseDelay = ((Number) ((DelayState) state.getValue()).outputDelays.get(3)).floatValue();
+                            baseDelay = ((Number) ((DelayState) state.getValue()).delayByOutPut.get(3)).floatValue();
                             break;
                     }
                     Float value = baseDelay - 29.0F;
@@ -105,28 +105,28 @@ public final class ChannelDelayUpdater implements Function22 {
                     float baseDelay;
                     switch (ordinal) {
                         case 0:
-                            baseDelay = ((Number) ((DelayState) state.getValue()).channelDelays.get(0)).floatValue();
+                            baseDelay = ((Number) ((DelayState) state.getValue()).delayByChannel.get(0)).floatValue();
                             break;
                         case 1:
-                            baseDelay = ((Number) ((DelayState) state.getValue()).channelDelays.get(1)).floatValue();
+                            baseDelay = ((Number) ((DelayState) state.getValue()).delayByChannel.get(1)).floatValue();
                             break;
                         case 2:
-                            baseDelay = ((Number) ((DelayState) state.getValue()).channelDelays.get(2)).floatValue();
+                            baseDelay = ((Number) ((DelayState) state.getValue()).delayByChannel.get(2)).floatValue();
                             break;
                         case 3:
-                            baseDelay = ((Number) ((DelayState) state.getValue()).channelDelays.get(3)).floatValue();
+                            baseDelay = ((Number) ((DelayState) state.getValue()).delayByChannel.get(3)).floatValue();
                             break;
                         case 4:
-                            baseDelay = ((Number) ((DelayState) state.getValue()).outputDelays.get(0)).floatValue();
+                            baseDelay = ((Number) ((DelayState) state.getValue()).delayByOutPut.get(0)).floatValue();
                             break;
                         case 5:
-                            baseDelay = ((Number) ((DelayState) state.getValue()).outputDelays.get(1)).floatValue();
+                            baseDelay = ((Number) ((DelayState) state.getValue()).delayByOutPut.get(1)).floatValue();
                             break;
                         case 6:
-                            baseDelay = ((Number) ((DelayState) state.getValue()).outputDelays.get(2)).floatValue();
+                            baseDelay = ((Number) ((DelayState) state.getValue()).delayByOutPut.get(2)).floatValue();
                             break;
                         default:
-                            baseDelay = ((Number) ((DelayState) state.getValue()).outputDelays.get(3)).floatValue();
+                            baseDelay = ((Number) ((DelayState) state.getValue()).delayByOutPut.get(3)).floatValue();
                             break;
                     }
                     Float value = baseDelay + 29.0F;
