@@ -2,7 +2,12 @@
 package bootstrap;
 
 import C3.ActionDispatcher;
+import app.settings.PauseIntent;
+import app.settings.ResetIntent;
+import app.settings.ResumeIntent;
+import app.settings.ScanIntent;
 import app.settings.SettingsActions;
+import app.settings.StopIntent;
 import app.settings.UpdateAutoConnection;
 import app.settings.UpdateAutoTurn;
 import app.settings.UpdateName;
@@ -31,6 +36,11 @@ public final class StoreBootstrap implements Function1 {
         builder.onIntent(UpdateNotificationLevel.class, new SettingsActions(useCases, 3));
         builder.onIntent(UpdateAutoTurn.class, new SettingsActions(useCases, 4));
         builder.onIntent(UpdateAutoConnection.class, new SettingsActions(useCases, 5));
+        builder.onIntent(ResetIntent.class, new SettingsActions(useCases, 6));
+        builder.onIntent(ScanIntent.class, new SettingsActions(useCases, 7));
+        builder.onIntent(StopIntent.class, new SettingsActions(useCases, 8));
+        builder.onIntent(ResumeIntent.class, new SettingsActions(useCases, 9));
+        builder.onIntent(PauseIntent.class, new SettingsActions(useCases, 10));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ data class AutoTurnOnUpdate(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val init: Int = if (settings.autoTurn) 1 else 0
-        useCases.updateAutoTurn.invoke(init, 0).onSuccess { bytes ->
+        useCases.updateAutoTurn.invoke(init, 0).onSuccess { bytes: Any? ->
             useCases.logger.log("*** success = $bytes ***")
             holder.submitIntent(UpdateAutoTurnOn(settings.autoTurn))
         }

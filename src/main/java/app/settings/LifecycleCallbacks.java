@@ -1,14 +1,11 @@
 package app.settings;
 
-import lifecycle.LifecycleListener;
-import lifecycle.LifecycleRegistry;
-
-public final class LifecycleCallbacks implements LifecycleListener {
+public final class LifecycleCallbacks implements lifecycle.LifecycleCallbacks {
 
     public final int kind;
     public final SettingsComponent component;
 
-    public LifecycleCallbacks(LifecycleRegistry registry, SettingsComponent component, int kind) {
+    public LifecycleCallbacks(s3.d_2 registry, SettingsComponent component, int kind) {
         this.kind = kind;
         this.component = component;
     }
@@ -45,7 +42,7 @@ public final class LifecycleCallbacks implements LifecycleListener {
     }
 
     @Override
-    public final void onBack() {
+    public final void onStart() {
         switch (kind) {
             case 0:
                 this.component.store.accept(ResumeIntent.INSTANCE);

@@ -1,20 +1,27 @@
 package app.settings
 
 import C3.ActionDispatcher
+import app.scaling.FloatScaling
 import br.com.jalrolia.sharedApp.common.PasswordState
 import br.com.jalrolia.sharedApp.data.repository.repository
 import br.com.jalrolia.toolbox.misc.dataStorage.DataStorageMisc
+import br.com.jalrolia.toolbox.misc.repository.PeripheralTyped
+import com.google.android.gms.internal.measurement.E1_2
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
  * The settings store's executor: at start it reads the DSP's settings and follows the auto
- * connection kept for its type; each intent writes its setting and dispatches what was taken.
+ * connection kept for its type while the screen is started; each intent writes its setting and
+ * dispatches what was taken. The dialogs' confirms delete the paired devices, reset the DSP or
+ * switch its A2DP password.
  * A password change is checked against the password the app connected with, and on success
  * the app keeps the new one for that type.
  */
+@Suppress("UNCHECKED_CAST")
 class SettingsActions(private val useCases: UseCaseHolder, private val kind: Int) : (Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, input: Any?): Any? {
@@ -26,7 +33,8 @@ class SettingsActions(private val useCases: UseCaseHolder, private val kind: Int
                 dispatcher.launch(block = NotificationLevelQuery(useCases, dispatcher))
                 dispatcher.launch(block = AutoTurnOnQuery(useCases, dispatcher))
                 dispatcher.launch(block = A2dpPasswordStatusQuery(useCases, dispatcher))
-                useCases.bleRepository.peripheralType.onEach(HardwareTypeLookup(useCases, dispatcher)).launchIn(dispatcher)
+                (E1_2.R(useCases.bleRepository.peripheralType, useCases.dataSource) as Flow<PeripheralTyped<*>?>)
+                    .onEach(HardwareTypeLookup(useCases, dispatcher)).launchIn(dispatcher)
             }
             1 -> {
                 val intent = input as UpdatePassword
@@ -55,6 +63,16 @@ class SettingsActions(private val useCases: UseCaseHolder, private val kind: Int
                 }
             }
             4 -> dispatcher.launch(block = AutoTurnOnUpdate(useCases, input as UpdateAutoTurn, dispatcher))
+            6 -> dispatcher.launch(block = DeleteDevicesJob(useCases))
+            7 -> dispatcher.launch { useCases.reset() }
+            8 -> {
+                val enable = !(dispatcher.getState() as StyleState).a2dpPasswordStatus
+                dispatcher.launch {
+                    useCases.updateAudioPairing(enable).onSuccess { dispatcher.submitIntent(UpdateA2dpPasswordStatus(enable)) }
+                }
+            }
+            9 -> FloatScaling.save(useCases.dataSource)
+            10 -> FloatScaling.reset(useCases.dataSource)
             else -> {
                 val intent = input as UpdateAutoConnection
                 repository.active?.type?.let {

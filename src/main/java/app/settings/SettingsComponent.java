@@ -1,51 +1,31 @@
 package app.settings;
 
-import android.support.v4.media.session.b_2;
-
-import app.codec.ValueWriter;
-import app.dispatch2.StoreStateFlow;
-import app.network.call.CallFlow;
-import app.network.call.CollectingFlow;
-import app.network.call.FlowKt2;
+import app.dispatch2.IAccountAccessor;
 import app.util3.AppUtilsKt;
 
-import com.google.android.gms.internal.measurement.g2_2;
-
-import components.ComponentContext;
-
-import concurrency.BuildersKt2;
-import concurrency.DispatcherHolder;
-
-import dispatching.Dispatchers2;
-
-import factories.ServiceFactory;
+import com.arkivanov.essenty.lifecycle.coroutines.CoroutineScopeWithLifecycleKt;
+import com.arkivanov.mvikotlin.extensions.coroutines.StoreExtKt;
 
 import functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lifecycle.LifecycleRegistry;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import scaling.FloatScaling;
-
-import scheduling.Scheduler;
-
-import scopes.ScopeHandle;
-
-import statekeeper.StateKeeper;
-
-import storefactory.ComponentScope;
-
-public final class SettingsComponent implements ComponentContext {
+public final class SettingsComponent implements d3.d_2 {
     public final SettingsStore store;
-    public final StoreStateFlow stateFlow;
+    public final IAccountAccessor stateFlow;
 
     public final Function1 output;
-    public final ComponentScope storage;
-    public final ComponentContext componentContext;
+    public final E.StoreFactory storage;
+    public final d3.d_2 componentContext;
 
-    public SettingsComponent(ComponentContext componentContext, ComponentScope storage, Function1 output) {
+    public SettingsComponent(d3.d_2 componentContext, E.StoreFactory storage, Function1 output) {
         Intrinsics.checkNotNullParameter(componentContext, "componentContext");
         Intrinsics.checkNotNullParameter(output, "output");
 
@@ -53,36 +33,32 @@ public final class SettingsComponent implements ComponentContext {
         this.storage = storage;
         this.output = output;
 
-        Scheduler scheduler = DispatcherHolder.scheduler;
-        ScopeHandle scope = b_2.u(this, g2_2.g0(BuildersKt2.createScope(), Dispatchers2.INSTANCE));
-        this.store = (SettingsStore) FloatScaling.resolve(componentContext.getOwner(), Reflection.getOrCreateKotlinClass(SettingsStore.class), new ServiceFactory(6, this));
+        // Essenty's coroutineScope(SupervisorJob() + Dispatchers.Main.immediate): cancelled when the lifecycle is destroyed
+        CoroutineScope scope = CoroutineScopeWithLifecycleKt.withLifecycle(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null))), componentContext.a());
+        this.store = (SettingsStore) f0.b_2.M(componentContext.b(), Reflection.getOrCreateKotlinClass(SettingsStore.class), new ServiceFactory(6, this));
 
-        LifecycleRegistry registry2 = componentContext.getChildContext();
-        registry2.register(new LifecycleCallbacks(registry2, this, 0));
+        s3.d_2 registry2 = componentContext.a();
+        registry2.h(new LifecycleCallbacks(registry2, this, 0));
 
-        LifecycleRegistry registry3 = componentContext.getChildContext();
-        registry3.register(new LifecycleCallbacks(registry3, this, 1));
+        s3.d_2 registry3 = componentContext.a();
+        registry3.h(new LifecycleCallbacks(registry3, this, 1));
 
-        CallFlow state = AppUtilsKt.asFlow(this.store);
-        StateCollector collect = new StateCollector(this, null);
-        CollectingFlow turbine = new CollectingFlow(state, collect, 3);
-
-        FlowKt2.collectIn(turbine, scope);
+        FlowKt.launchIn(FlowKt.onEach(StoreExtKt.getLabels(new z3.StoreView(this.store)), new StateCollector(this, null)), scope);
         this.stateFlow = AppUtilsKt.wrapAsDecoder(this.store);
     }
 
     @Override
-    public LifecycleRegistry getChildContext() {
-        return componentContext.getChildContext();
+    public s3.d_2 a() {
+        return componentContext.a();
     }
 
     @Override
-    public ValueWriter getOwner() {
-        return componentContext.getOwner();
+    public O4.h_2 b() {
+        return componentContext.b();
     }
 
     @Override
-    public StateKeeper getStateKeeper() {
-        return componentContext.getStateKeeper();
+    public s8.a_2 c() {
+        return componentContext.c();
     }
 }

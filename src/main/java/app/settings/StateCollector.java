@@ -1,15 +1,13 @@
 package app.settings;
 
-import app.context.Continuation;
-
-import coroutines.SuspendLambda;
-
-import errors.UnhandledBranchException;
+import G4.UnhandledBranchException;
 
 import functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Forwards each collected label to the component output.
@@ -43,7 +41,7 @@ public final class StateCollector extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         Object state = this.state;
         ResultKt.throwOnFailure(result);
-        if (state instanceof UnitValue) {
+        if (state instanceof Unit) {
             component.output.invoke(RefreshRequest.INSTANCE);
             return Unit.INSTANCE;
         }
