@@ -8,7 +8,7 @@ import kotlin.coroutines.coroutineContext
 
 class UpdateDelayUseCase {
 
-    suspend operator fun invoke(delay: RequestT, isDebug: Boolean): Result<Unit> {
+    suspend operator fun invoke(delay: RequestT, isDebug: Boolean): Result<Any?> {
 
         val device = repository.active ?: return Result.failure(UseCaseWithNullPeripheralException())
 
