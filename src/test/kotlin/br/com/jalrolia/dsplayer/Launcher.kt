@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 
@@ -39,6 +40,8 @@ class LaunchedApp {
         }
         dsps = SimulatedDsp.switchOn(app, "${app.packageName}.androidx-startup", "00:11:22:33:44:55" to "HL400.4 DSPlayer 01")
         PlayStoreStandIn.switchOn(app)
+        // A frame waits for the looper, so the app's clock follows it and an animation doesn't race it ahead
+        ShadowChoreographer.setPaused(true)
         controller = Robolectric.buildActivity(AppActivity::class.java).setup()
         idle(3000)
     }
