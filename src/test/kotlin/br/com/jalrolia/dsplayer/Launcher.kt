@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -29,7 +30,7 @@ import java.time.Duration
 /** The app as its host started it: a DSP in range, the Play Store, then AndroidApp and AppActivity. */
 class LaunchedApp {
     private val app = RuntimeEnvironment.getApplication()
-    private val dsps: List<SimulatedDsp>
+    val dsps: List<SimulatedDsp>
     val controller: ActivityController<AppActivity>
 
     init {
@@ -63,8 +64,8 @@ fun idle(millis: Long) {
     }
 }
 
-/** The texts and content descriptions on screen, top to bottom. */
-fun screenTexts(activity: AppActivity): List<String> {
+/** What the screen shows, top to bottom. */
+fun screenNodes(activity: AppActivity): List<SemanticsNode> {
     fun roots(view: View): List<ViewRootForTest> = when {
         view is ViewRootForTest -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
@@ -73,11 +74,15 @@ fun screenTexts(activity: AppActivity): List<String> {
     return roots(activity.window.decorView)
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
         .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+}
+
+/** The texts and content descriptions on screen, top to bottom. */
+fun screenTexts(activity: AppActivity): List<String> =
+    screenNodes(activity)
         .flatMap { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         }
-}
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

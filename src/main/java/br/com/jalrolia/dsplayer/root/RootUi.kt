@@ -40,7 +40,7 @@ import com.juul.kable.State
 @Composable
 internal fun RootContent(rootComponent: RootComponent) {
 
-    val peripheralState = repository.active?.peripheral?.state?.collectAsState()?.value ?: State.Disconnected()
+    val peripheralState = repository.peripherals.collectAsState().value.values.firstOrNull()?.peripheral?.state?.collectAsState()?.value ?: State.Disconnected()
 
     val childSelected = rootComponent.childStack.subscribeAsState().value.active.instance as RootComponent.Child
 
