@@ -15,7 +15,7 @@ class GetBalanceAction(
 
             stateHolder.submitIntent(UpdatePosition(positionBalanceRequest!!.positionXBalance, positionBalanceRequest.positionYBalance))
             stateHolder.submitIntent(UpdateBalanceFade(positionBalanceRequest.positionXBalance - 100f, positionBalanceRequest.positionYBalance - 100f))
+            stateHolder.submitIntent(UpdateInitialized(true))
         }
-        stateHolder.submitIntent(UpdateInitialized(!(stateHolder.getState() as BalanceState).isInitialized))
     }
 }
