@@ -24,7 +24,8 @@ class StatesUpdateJob(private val repository: Repository) {
             if (newStates.values.any { it == PermissionState2.NotDetermined }) {
 
                 repository.scope.launch {
-                    val mutableStates = currentStates.value.toMutableMap()
+                    val mutableStates = newStates.toMutableMap()
+                    currentStates.value = mutableStates.toMap()
 
                     for (permission in permissions) {
                         if (mutableStates[permission] != PermissionState2.Granted) {
