@@ -53,7 +53,12 @@ class RawSourceChannel(source: ChannelSink, parent: CoroutineContext) : ByteRead
         // Fill the buffer from the source on the channel's own context.
         withContext(context) {
             while (bufferedSize(buffer) < amount) {
-                if (sink.readAtMostTo(buffer, Long.MAX_VALUE) < 0) break
+                if (sink.readAtMostTo(buffer, Long.MAX_VALUE) < 0) {
+                    sink.close()
+                    scope.complete()
+                    closeCause = CloseToken(null)
+                    break
+                }
             }
         }
         return bufferedSize(buffer) >= amount
