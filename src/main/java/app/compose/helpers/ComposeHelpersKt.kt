@@ -158,7 +158,7 @@ suspend fun testRegex(regexObject: RegexObject, input: String, context: ScopeCon
     } else {
         0
     }
-    val match = regexObject.regex.find(input, startIndex)
+    val match = if (startIndex <= input.length) regexObject.regex.find(input, startIndex) else null
     if (regexObject.flags.contains(RegexFlag.Global)) {
         val lastIndexKey = ValueFactory.string("lastIndex")
         val nextIndex = if (match != null) match.range.last + 1 else 0
@@ -180,7 +180,7 @@ fun String.toRegexObject(flags: Set<RegexFlag>?): RegexObject {
         if (flagsStart != -1) {
             flagText = flagText.substring(flagsStart + 1, flagText.length)
         }
-        resolvedFlags = flagText.toRegexFlags()
+        resolvedFlags = if (flagsStart != -1) flagText.toRegexFlags() else LinkedHashSet()
     }
     return RegexObject(pattern, resolvedFlags)
 }
