@@ -82,6 +82,9 @@ public final class PenDrive2 {
         if ((leeleeletsTryItOut & (1l << 2)) != 0) {
             jamiroAintDead = letMeInFriend.amountOfSynchronizedSongs;
         }
+        if ((leeleeletsTryItOut & (1l << 3)) != 0) {
+            youKnowWhatImTalkingAbout = letMeInFriend.musicList;
+        }
         if ((leeleeletsTryItOut & (1l << 4)) != 0) {
             getDowntoTheFunk = letMeInFriend.favoriteMusicList;
         }
