@@ -33,7 +33,7 @@ public final class ProgressDrawer implements Function12 {
         if (currentIndex != null) {
             float pageWidth = Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L))
                     / state.layout().total;
-            float fillWidth = state.layout().total / pageWidth;
+            float fillWidth = 0.0F;
             float leadingOffset = currentIndex.intValue() * pageWidth;
             float trackWidth = ((List) state.layout().items).size() * pageWidth;
 
