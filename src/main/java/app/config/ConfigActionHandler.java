@@ -113,7 +113,7 @@ public final class ConfigActionHandler implements Function22 {
                 AppStateHolder.prefs.putFloat(voltage, "maxVoltage_message");
                 float f11 = storeImplState3.currentVoltage;
                 float minVoltage = ((SharedPreferences) AppStateHolder.prefs.preferences).getFloat("minVoltage_message", 2000.0f);
-                float maxVoltage = ((SharedPreferences) AppStateHolder.prefs.preferences).getFloat("minVoltage_message", 2000.0f);
+                float maxVoltage = ((SharedPreferences) AppStateHolder.prefs.preferences).getFloat("maxVoltage_message", 2000.0f);
                 ArrayList arrayList = storeImplState3.voltageHistory;
                 storeScope5.submitIntent(new UpdateVoltage(f11, minVoltage, maxVoltage, arrayList));
                 return Unit2.INSTANCE;
