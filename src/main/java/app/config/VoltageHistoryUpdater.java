@@ -79,11 +79,12 @@ public final class VoltageHistoryUpdater extends ContinuationImpl3 implements Fu
         if (voltageHistory.size() >= 12) {
             voltageHistory.remove(0);
         }
-        if (uHistory.size() > 12) {
+        if (uHistory.size() >= 12) {
             uHistory.remove(0);
         }
         final Float value = store.currentVoltage;
         voltageHistory.add(value);
+        uHistory.add(value);
         final float currentVoltage4 = store.currentVoltage;
         voltageStore.getClass();
         final float float1 = ((SharedPreferences) AppStateHolder.prefs.preferences).getFloat("minVoltage_message", 2000.0f);
