@@ -3,6 +3,8 @@ package app.connection
 import app.dsp.model.DspPlayerAdvertisementTyped2
 import app.dispatch2.ActionDispatcher
 import app.resources2.connectionFailedText
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 class SessionRefreshWithTimeout(
@@ -17,6 +19,7 @@ class SessionRefreshWithTimeout(
                 sessionRefresher.run()
             }
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             manager.logger.log(FailureMessage(e).text())
             manager.scheduleReconnect(stateEmitter, device, connectionFailedText())
         }
