@@ -36,7 +36,7 @@ public final class ProgressFractionProvider implements functions.Function02 {
                 float rawIndex = (itemSize == 0 ? 0.0f : (float) scrollOffset / itemSize) + offsetIndex;
                 float fraction = rawIndex / layout.totalItemsCount;
                 float maxFraction = android.support.v4.media.session.b_2.p(
-                        1.0f - ((Number) scrollState.getValue()).floatValue(), 0.0f, 1.0f) * 3;
+                        1.0f - ((Number) scrollState.getValue()).floatValue(), 0.0f, 1.0f);
                 float scrollValue = ((Number) scrollState.getValue()).floatValue();
                 // Above the threshold the (possibly mirrored) fraction is used as is, below it is scaled down
                 reversedFraction = scrollValue >= threshold
