@@ -31,7 +31,7 @@ class ExpressionListRunner(private val expression: Callable2, private val expres
                     }
                 }
             }
-            if (defaultIndex < 0) {
+            if (matched || defaultIndex < 0) {
                 return UndefinedValue
             }
             // Nothing matched: continue from the default entry to the end
