@@ -96,7 +96,7 @@ public final class CrossoverStepFunction implements functions.Function22 {
                         if (ordinal != 10) {
                             if (ordinal == 11) {
                                 int highPass = (int) Math.pow((double) f, 7.0d);
-                                if (highPass >= ((Number) highs.get(3)).intValue()) {
+                                if (highPass + 20 > ((Number) highs.get(3)).intValue()) {
                                     highs.set(2, Integer.valueOf(((Number) highs.get(3)).intValue() - 20));
                                 } else {
                                     highs.set(2, Integer.valueOf((int) (float) Math.pow((double) f, 7.0d)));
@@ -105,7 +105,7 @@ public final class CrossoverStepFunction implements functions.Function22 {
                             }
                         } else {
                             int highPass = (int) Math.pow((double) f, 7.0d);
-                            if (highPass >= ((Number) highs.get(1)).intValue()) {
+                            if (highPass + 20 > ((Number) highs.get(1)).intValue()) {
                                 highs.set(0, Integer.valueOf(((Number) highs.get(1)).intValue() - 20));
                             } else {
                                 highs.set(0, Integer.valueOf((int) (float) Math.pow((double) f, 7.0d)));
@@ -114,7 +114,7 @@ public final class CrossoverStepFunction implements functions.Function22 {
                         }
                     } else {
                         int highPass = (int) Math.pow((double) f, 7.0d);
-                        if (highPass >= ((Number) lows.get(3)).intValue()) {
+                        if (highPass + 20 > ((Number) lows.get(3)).intValue()) {
                             lows.set(2, Integer.valueOf(((Number) lows.get(3)).intValue() - 20));
                         } else {
                             lows.set(2, Integer.valueOf((int) (float) Math.pow((double) f, 7.0d)));
