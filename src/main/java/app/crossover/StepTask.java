@@ -147,25 +147,25 @@ public final class StepTask implements g7.a_2 {
                 Channel channelId5 = this.kind;
                 switch (channelId5.ordinal()) {
                     case 8:
-                        if (((Number) this.values.get(0)).intValue() < 22000 && ((Number) this.values.get(0)).intValue() + 20 < ((Number) this.values.get(1)).intValue()) {
+                        if (((Number) this.values.get(0)).intValue() < 22000 && ((Number) this.values.get(0)).intValue() + (((Number) this.values.get(0)).intValue() < 1000 ? 1 : 10) + 20 <= ((Number) this.values.get(1)).intValue()) {
                             this.updater.b(this.kind, ((Number) this.values.get(0)).intValue() + (((Number) this.values.get(0)).intValue() < 1000 ? 1 : 10), this.values.get(1), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 9:
-                        if (((Number) this.values.get(2)).intValue() < 22000 && ((Number) this.values.get(2)).intValue() + 20 < ((Number) this.values.get(3)).intValue()) {
+                        if (((Number) this.values.get(2)).intValue() < 22000 && ((Number) this.values.get(2)).intValue() + (((Number) this.values.get(2)).intValue() < 1000 ? 1 : 10) + 20 <= ((Number) this.values.get(3)).intValue()) {
                             this.updater.b(this.kind, ((Number) this.values.get(2)).intValue() + (((Number) this.values.get(2)).intValue() < 1000 ? 1 : 10), this.values.get(3), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 10:
-                        if (((Number) this.extraValues.get(0)).intValue() < 22000 && ((Number) this.extraValues.get(0)).intValue() + 20 < ((Number) this.extraValues.get(1)).intValue()) {
+                        if (((Number) this.extraValues.get(0)).intValue() < 22000 && ((Number) this.extraValues.get(0)).intValue() + (((Number) this.extraValues.get(0)).intValue() < 1000 ? 1 : 10) + 20 <= ((Number) this.extraValues.get(1)).intValue()) {
                             this.updater.b(this.kind, ((Number) this.extraValues.get(0)).intValue() + (((Number) this.extraValues.get(0)).intValue() < 1000 ? 1 : 10), this.extraValues.get(1), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 11:
-                        if (((Number) this.extraValues.get(2)).intValue() < 22000 && ((Number) this.extraValues.get(2)).intValue() + 20 < ((Number) this.extraValues.get(3)).intValue()) {
+                        if (((Number) this.extraValues.get(2)).intValue() < 22000 && ((Number) this.extraValues.get(2)).intValue() + (((Number) this.extraValues.get(2)).intValue() < 1000 ? 1 : 10) + 20 <= ((Number) this.extraValues.get(3)).intValue()) {
                             this.updater.b(this.kind, ((Number) this.extraValues.get(2)).intValue() + (((Number) this.extraValues.get(2)).intValue() < 1000 ? 1 : 10), this.extraValues.get(3), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
@@ -176,25 +176,25 @@ public final class StepTask implements g7.a_2 {
                 Channel channelId6 = this.kind;
                 switch (channelId6.ordinal()) {
                     case 8:
-                        if (((Number) this.values.get(0)).intValue() < 22000 && ((Number) this.values.get(0)).intValue() + 20 < ((Number) this.values.get(1)).intValue()) {
+                        if (((Number) this.values.get(0)).intValue() < 22000 && ((Number) this.values.get(0)).intValue() + (((Number) this.values.get(0)).intValue() < 1000 ? 1 : 10) + 20 <= ((Number) this.values.get(1)).intValue()) {
                             this.updater.b(this.kind, ((Number) this.values.get(0)).intValue() + (((Number) this.values.get(0)).intValue() < 1000 ? 1 : 10), this.values.get(1), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 9:
-                        if (((Number) this.values.get(2)).intValue() < 22000 && ((Number) this.values.get(2)).intValue() + 20 < ((Number) this.values.get(3)).intValue()) {
+                        if (((Number) this.values.get(2)).intValue() < 22000 && ((Number) this.values.get(2)).intValue() + (((Number) this.values.get(2)).intValue() < 1000 ? 1 : 10) + 20 <= ((Number) this.values.get(3)).intValue()) {
                             this.updater.b(this.kind, ((Number) this.values.get(2)).intValue() + (((Number) this.values.get(2)).intValue() < 1000 ? 1 : 10), this.values.get(3), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 10:
-                        if (((Number) this.extraValues.get(0)).intValue() < 22000 && ((Number) this.extraValues.get(0)).intValue() + 20 < ((Number) this.extraValues.get(1)).intValue()) {
+                        if (((Number) this.extraValues.get(0)).intValue() < 22000 && ((Number) this.extraValues.get(0)).intValue() + (((Number) this.extraValues.get(0)).intValue() < 1000 ? 1 : 10) + 20 <= ((Number) this.extraValues.get(1)).intValue()) {
                             this.updater.b(this.kind, ((Number) this.extraValues.get(0)).intValue() + (((Number) this.extraValues.get(0)).intValue() < 1000 ? 1 : 10), this.extraValues.get(1), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 11:
-                        if (((Number) this.extraValues.get(2)).intValue() < 22000 && ((Number) this.extraValues.get(2)).intValue() + 20 < ((Number) this.extraValues.get(3)).intValue()) {
+                        if (((Number) this.extraValues.get(2)).intValue() < 22000 && ((Number) this.extraValues.get(2)).intValue() + (((Number) this.extraValues.get(2)).intValue() < 1000 ? 1 : 10) + 20 <= ((Number) this.extraValues.get(3)).intValue()) {
                             this.updater.b(this.kind, ((Number) this.extraValues.get(2)).intValue() + (((Number) this.extraValues.get(2)).intValue() < 1000 ? 1 : 10), this.extraValues.get(3), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
@@ -205,25 +205,25 @@ public final class StepTask implements g7.a_2 {
                 Channel channelId7 = this.kind;
                 switch (channelId7.ordinal()) {
                     case 8:
-                        if (((Number) this.values.get(1)).intValue() > 10 && ((Number) this.values.get(1)).intValue() - 20 > ((Number) this.values.get(0)).intValue()) {
+                        if (((Number) this.values.get(1)).intValue() > 10 && ((Number) this.values.get(1)).intValue() - (((Number) this.values.get(1)).intValue() < 1000 ? 1 : 10) - 20 >= ((Number) this.values.get(0)).intValue()) {
                             this.updater.b(this.kind, this.values.get(0), ((Number) this.values.get(1)).intValue() - (((Number) this.values.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 9:
-                        if (((Number) this.values.get(3)).intValue() > 10 && ((Number) this.values.get(3)).intValue() - 20 > ((Number) this.values.get(2)).intValue()) {
+                        if (((Number) this.values.get(3)).intValue() > 10 && ((Number) this.values.get(3)).intValue() - (((Number) this.values.get(3)).intValue() < 1000 ? 1 : 10) - 20 >= ((Number) this.values.get(2)).intValue()) {
                             this.updater.b(this.kind, this.values.get(2), ((Number) this.values.get(3)).intValue() - (((Number) this.values.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 10:
-                        if (((Number) this.extraValues.get(1)).intValue() > 10 && ((Number) this.extraValues.get(1)).intValue() - 20 > ((Number) this.extraValues.get(0)).intValue()) {
+                        if (((Number) this.extraValues.get(1)).intValue() > 10 && ((Number) this.extraValues.get(1)).intValue() - (((Number) this.extraValues.get(1)).intValue() < 1000 ? 1 : 10) - 20 >= ((Number) this.extraValues.get(0)).intValue()) {
                             this.updater.b(this.kind, this.extraValues.get(0), ((Number) this.extraValues.get(1)).intValue() - (((Number) this.extraValues.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 11:
-                        if (((Number) this.extraValues.get(3)).intValue() > 10 && ((Number) this.extraValues.get(3)).intValue() - 20 > ((Number) this.extraValues.get(2)).intValue()) {
+                        if (((Number) this.extraValues.get(3)).intValue() > 10 && ((Number) this.extraValues.get(3)).intValue() - (((Number) this.extraValues.get(3)).intValue() < 1000 ? 1 : 10) - 20 >= ((Number) this.extraValues.get(2)).intValue()) {
                             this.updater.b(this.kind, this.extraValues.get(2), ((Number) this.extraValues.get(3)).intValue() - (((Number) this.extraValues.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
@@ -234,25 +234,25 @@ public final class StepTask implements g7.a_2 {
                 Channel channelId8 = this.kind;
                 switch (channelId8.ordinal()) {
                     case 8:
-                        if (((Number) this.values.get(1)).intValue() > 10 && ((Number) this.values.get(1)).intValue() - 20 > ((Number) this.values.get(0)).intValue()) {
+                        if (((Number) this.values.get(1)).intValue() > 10 && ((Number) this.values.get(1)).intValue() - (((Number) this.values.get(1)).intValue() < 1000 ? 1 : 10) - 20 >= ((Number) this.values.get(0)).intValue()) {
                             this.updater.b(this.kind, this.values.get(0), ((Number) this.values.get(1)).intValue() - (((Number) this.values.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 9:
-                        if (((Number) this.values.get(3)).intValue() > 10 && ((Number) this.values.get(3)).intValue() - 20 > ((Number) this.values.get(2)).intValue()) {
+                        if (((Number) this.values.get(3)).intValue() > 10 && ((Number) this.values.get(3)).intValue() - (((Number) this.values.get(3)).intValue() < 1000 ? 1 : 10) - 20 >= ((Number) this.values.get(2)).intValue()) {
                             this.updater.b(this.kind, this.values.get(2), ((Number) this.values.get(3)).intValue() - (((Number) this.values.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 10:
-                        if (((Number) this.extraValues.get(1)).intValue() > 10 && ((Number) this.extraValues.get(1)).intValue() - 20 > ((Number) this.extraValues.get(0)).intValue()) {
+                        if (((Number) this.extraValues.get(1)).intValue() > 10 && ((Number) this.extraValues.get(1)).intValue() - (((Number) this.extraValues.get(1)).intValue() < 1000 ? 1 : 10) - 20 >= ((Number) this.extraValues.get(0)).intValue()) {
                             this.updater.b(this.kind, this.extraValues.get(0), ((Number) this.extraValues.get(1)).intValue() - (((Number) this.extraValues.get(1)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
                         break;
                     case 11:
-                        if (((Number) this.extraValues.get(3)).intValue() > 10 && ((Number) this.extraValues.get(3)).intValue() - 20 > ((Number) this.extraValues.get(2)).intValue()) {
+                        if (((Number) this.extraValues.get(3)).intValue() > 10 && ((Number) this.extraValues.get(3)).intValue() - (((Number) this.extraValues.get(3)).intValue() < 1000 ? 1 : 10) - 20 >= ((Number) this.extraValues.get(2)).intValue()) {
                             this.updater.b(this.kind, this.extraValues.get(2), ((Number) this.extraValues.get(3)).intValue() - (((Number) this.extraValues.get(3)).intValue() < 1000 ? 1 : 10), Boolean.FALSE, (CrossoverType) this.valueSource.getValue());
                             break;
                         }
