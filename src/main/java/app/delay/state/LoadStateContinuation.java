@@ -6,7 +6,6 @@ import W6.a_2;
 
 import X6.c_2;
 
-import java.io.Serializable;
 
 public final class LoadStateContinuation extends c_2 {
     public String key;
@@ -23,7 +22,7 @@ public final class LoadStateContinuation extends c_2 {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        Serializable outcome = this.owner.removePeripheral(null, this);
+        Object outcome = this.owner.removePeripheral(null, this);
         if (outcome == a_2.COROUTINE_SUSPENDED) {
             return outcome;
         }
