@@ -4,7 +4,6 @@ import app.callback.CallbackHolder;
 
 import V6.d_2;
 
-import W6.CoroutineSingletons;
 
 import X6.c_2;
 
@@ -28,7 +27,6 @@ public final class ContinuationWrapper extends c_2 {
         this.result = obj;
         // The sign bit tells the owner that this call resumes a suspended run.
         this.label |= Integer.MIN_VALUE;
-        owner.b(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.b(null, this);
     }
 }
