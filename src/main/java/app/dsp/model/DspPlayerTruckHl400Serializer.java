@@ -80,7 +80,7 @@ public final class DspPlayerTruckHl400Serializer implements GeneratedSerializer2
         }
         // 986 is the default firmware version and is only written when it differs
         if (output.shouldEncodeElementDefault(serialDescriptor) || value.firmwareVersion != 986) {
-            output.encodeIntElement(7, value.firmwareVersion, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 7, value.firmwareVersion);
         }
         output.endStructure(serialDescriptor);
     }
