@@ -276,7 +276,7 @@ class BuiltinFunction : Interpreter {
 			builder.addMethod(toValue("getMonth"), arrayOf(), DateGetters(3, 25, null))
 			builder.addMethod(toValue("getSeconds"), arrayOf(), DateGetters(3, 26, null))
 			builder.addMethod(toValue("getTime"), arrayOf(), DateGetters(3, 0, null))
-			builder.addMethod(toValue("getTimeZoneOffset"), arrayOf(), DateGetters(3, 1, null))
+			builder.addMethod(toValue("getTimezoneOffset"), arrayOf(), DateGetters(3, 1, null))
 			builder.addMethod(toValue("getUTCDate"), arrayOf(), DateGetters(3, 2, null))
 			builder.addMethod(toValue("getUTCDay"), arrayOf(), DateGetters(3, 3, null))
 			builder.addMethod(toValue("getUTCFullYear"), arrayOf(), DateGetters(3, 4, null))
