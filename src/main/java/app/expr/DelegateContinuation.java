@@ -5,7 +5,6 @@
 package app.expr;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegateContinuation extends ContinuationImpl {
@@ -22,9 +21,8 @@ public final class DelegateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.owner.evaluateAsArgument(null, null, this);
-        // Whatever evaluateAsArgument returns here, the resumer is always told that the frame is
-        // suspended.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Whatever evaluateAsArgument returns here, either its value or the suspension marker, is
+        // passed back to the resumer.
+        return this.owner.evaluateAsArgument(null, null, this);
     }
 }
