@@ -1,6 +1,5 @@
 package app.expr;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegateResumeState extends ContinuationImpl {
@@ -9,15 +8,14 @@ public final class DelegateResumeState extends ContinuationImpl {
     public final BuiltinFunction this$0;
 
     public DelegateResumeState(BuiltinFunction builtinFunction, ContinuationImpl $completion) {
-        this.this$0 = builtinFunction;
         super($completion);
+        this.this$0 = builtinFunction;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.resumeLabel |= Integer.MIN_VALUE;
-        this.this$0.invokeSuspend(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.invokeSuspend(null, null, this);
     }
 }
