@@ -34,7 +34,7 @@ internal suspend fun ScopeContext.searchItems(items: List<Value2>): Any? {
         // For a three-element list, indices 2, 1 and 0 are tried in that order, so the last match
         // wins; an empty list returns undefined.
         for (i in result.lastIndex downTo 0) {
-            val elem = result[i] as Value2
+            val elem = result[i] as Value2?
             if (elem is Reference2) continue
             if (toBoolean(cb.invokeWithList(thisArg, listOf(elem, i.toBoxed(), result), this))) return elem
         }
@@ -66,7 +66,7 @@ internal fun searchHolder(source: Value2, mapper: CallableBase): suspend ScopeCo
             if (current is Reference2) {
                 val next = IteratorHelper.next(source, this)
                 if (next.hasProperty(ContextHolder.toValue("done"), this) &&
-                    !toBoolean(next.toList2(ContextHolder.toValue("done"), this))
+                    toBoolean(next.toList2(ContextHolder.toValue("done"), this))
                 ) {
                     return@step IteratorHelper.done()
                 }
@@ -98,7 +98,7 @@ internal fun searchHolder(source: Value2, mapper: CallableBase): suspend ScopeCo
             }
             val next = IteratorHelper.next(current!!, this)
             if (next.hasProperty(ContextHolder.toValue("done"), this) &&
-                !toBoolean(next.toList2(ContextHolder.toValue("done"), this))
+                toBoolean(next.toList2(ContextHolder.toValue("done"), this))
             ) {
                 // inner iterator finished, go back to the source
                 nested = false
