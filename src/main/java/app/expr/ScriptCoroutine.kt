@@ -47,7 +47,7 @@ internal class ScriptCoroutine(
         if (thisObject is List<*>) {
             val size = thisObject.size
             for (i in 0 until size) {
-                val element = thisObject[i] as Value2
+                val element = thisObject[i] as Value2?
                 // Holes are skipped without calling the callback
                 if (element !is Reference2) {
                     val result = callback.call(thisArg, listOf(element, toJsNumber(i), thisObject), runtime)
