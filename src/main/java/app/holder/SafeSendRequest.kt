@@ -7,6 +7,7 @@ import com.juul.kable.WriteType
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CancellationException
 
 private suspend fun DelayStore.safeSendRequest(
     request: ByteArray,
@@ -34,6 +35,8 @@ private suspend fun DelayStore.safeSendRequest(
                 Result.failure(ResponseFailedException())
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }
