@@ -122,7 +122,7 @@ public final class LevelStateSerializer implements GeneratedSerializer2 {
       }
 
       if (composite.shouldEncodeElementDefault(desc) || showToastMessage != 0) {
-         composite.encodeIntElement(11, showToastMessage, desc);
+         composite.encodeIntElement(desc, 11, showToastMessage);
       }
 
       if (composite.shouldEncodeElementDefault(desc) || source != AudioSource.IDLE) {
