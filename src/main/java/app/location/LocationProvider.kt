@@ -77,6 +77,7 @@ import compat.ArrayLists
 import android.location.Location
 import android.os.Bundle
 import android.text.TextUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -209,6 +210,7 @@ class LocationProvider(val kind: Int, var delegate: Any?) :
             }
             return null
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             println("Error getting current location: ${e.localizedMessage}")
         }
         return null
