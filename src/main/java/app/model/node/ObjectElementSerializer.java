@@ -104,7 +104,7 @@ public final class ObjectElementSerializer implements Y7.E_2 {
             }
         }
         input.c(serialDesc);
-        return new ObjectValueNode(val, (ValueNode) v, (Integer) index, (String) name, (String) kind);
+        return new ObjectValueNode(val, (ValueNode) v, (String) name, (String) kind, (Integer) index);
     }
 
     @Override
