@@ -168,13 +168,13 @@ public final class PlayerIntentHandler implements g7.e {
                         if (i == it5.index) {
                             it5.favorite = false;
                         }
-                        listMuS.remove(target);
+                        Music2 removedFavorite = (Music2) listMuS.remove(target);
                         penDriveScanner.getClass();
                         H0_2 stateFlow3 = PenDriveScanner.mutableFavorites;
                         Object value3;
                         do {
                             value3 = stateFlow3.getValue();
-                        } while (!stateFlow3.k(value3, S6.m_2.X0((List) value3, it5)));
+                        } while (!stateFlow3.k(value3, S6.m_2.X0((List) value3, removedFavorite)));
                         favorites2.set(i3, Music2.copy((Music2) favorites2.get(i3), false, 0, 0, 0, 0, false, 16351));
                         PenDriveScanner.updateMusic(Music2.copy((Music2) favorites2.get(i3), false, 0, 0, 0, 0, false, 16351));
                         usbStoreImpl4.updateFavoriteList(onIntent4, S6.m_2.k1(listMuS));
