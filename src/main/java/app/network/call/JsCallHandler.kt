@@ -67,7 +67,7 @@ class JsCallHandler(private val kind: Int) {
                 scope.throwError(JsErrors.build("Cannot convert ", scope.thisValue(), " to ", JsAny::class))
             }
         }
-        // start is not clamped, but end is clamped to 0..size. With a size of 5, args (1, 3) give
+        // A negative start counts from the end, and end is clamped to 0..size. With a size of 5, args (1, 3) give
         // indices 1 and 2, and args (1, 10) end at 5. An end at or below start gives an empty
         // list.
         val start = (scope.toNumber(args[0]) as Number).toInt()
@@ -79,7 +79,8 @@ class JsCallHandler(private val kind: Int) {
         // A missing or undefined end argument means the list's size
         val endArg = if (1 >= args.size || args[1] == a_2.l) NumberBoxing.wrap(list.size) else args[1]
         val end = (scope.toNumber(endArg) as Number).toInt().coerceIn(0, list.size)
-        return JsValues.ofList(list.slice(start until end))
+        val from = if (start < 0) maxOf(list.size + start, 0) else start
+        return JsValues.ofList(list.slice(from until end))
     }
 
     private suspend fun runThird(scope: ScopeContext, args: List<JsAny?>): Any? {
