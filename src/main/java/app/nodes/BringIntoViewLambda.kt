@@ -54,8 +54,8 @@ internal class BringIntoViewLambda(
                                 }
                                 if (intersection != otherBounds) {
                                     val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                    for (ignored in requests.n - 1..index) {
-                                        (requests.l[index] as p.h_2).b.cancel(cause)
+                                    for (i in requests.n - 1 downTo index) {
+                                        (requests.l[i] as p.h_2).b.cancel(cause)
                                     }
                                 }
                             }
