@@ -6,6 +6,7 @@ import app.coroutine3.ResponseMode
 import app.dispatch.ContextHolder
 import app.dispatch.Dispatchers2
 import app.log.Logger2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -59,6 +60,8 @@ suspend fun writeWithRetry(
     }
     logger.log("*** waiting for result ***")
     result = Result.success((deferredWrite as Deferred<Any?>).await())
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     result = Result.failure(e)
   }
