@@ -681,7 +681,7 @@ public abstract class SettingsDialogs {
         int changedMask = changed | changedFlags;
         if (composer.O(changedMask & 1, (changedMask & 74899) != 74898)) {
             Object passwordHolder = composer.L();
-            String displayedName = "";
+            String displayedName = name;
             N.T_2 empty = N.k_2.a;
             if (passwordHolder == empty) {
                 passwordHolder = N.b_2.u("");
