@@ -2,7 +2,6 @@ package app.ui3;
 
 import X6.ContinuationImpl2;
 import app.context.Continuation2;
-import W6.CoroutineSingletons;
 
 public final class CoroutineStateMachine extends ContinuationImpl2 {
     public Object result;
@@ -16,7 +15,6 @@ public final class CoroutineStateMachine extends ContinuationImpl2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        SuspendingHelper.call(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendingHelper.call(null, null, this);
     }
 }
