@@ -28,7 +28,7 @@ internal class UseCaseResultDispatcher() {
     suspend operator fun invoke(result: UseCaseResult<*>) {
         DeviceStateSync.logger.log(LogMessage(result, 0)())
 
-        if (PeripheralFlows.connection.state.value == ConnectionState.CONNECTED) return
+        if (PeripheralFlows.connection.state.value != ConnectionState.CONNECTED) return
 
         DeviceStateSync.logger.log(LogMessage(result, 1)())
 
