@@ -167,12 +167,12 @@ public abstract class SharedUtils : BoundaryFinder {
                 style.color != Color.Unspecified -> style.color
                 else -> LocalContentColor.current.value
             }
-            val mergedStyle = style.copy(
+            val mergedStyle = style.merge(TextStyle(
                 fontSize = fontSize,
                 letterSpacing = letterSpacing,
                 textAlign = textAlign,
                 lineHeight = lineHeight
-            )
+            ))
             val colorProducer = remember(color) { ColorProducer { color } }
             BasicText(
                 text = text,
@@ -209,12 +209,12 @@ public abstract class SharedUtils : BoundaryFinder {
                 style.color != Color.Unspecified -> style.color
                 else -> LocalContentColor.current.value
             }
-            val mergedStyle = style.copy(
+            val mergedStyle = style.merge(TextStyle(
                 fontSize = fontSize,
                 letterSpacing = letterSpacing,
                 textAlign = textAlign,
                 lineHeight = lineHeight
-            )
+            ))
             val colorProducer = remember(color) { ColorProducer { color } }
             BasicText(
                 text = text,
