@@ -164,14 +164,14 @@ private fun LevelSlider(level: Float, onChange: (Float, Boolean) -> Unit) {
                         }
                     ) { change, _ ->
                         if (touched) {
-                            // The angle is measured from startingAngle: with the center at
-                            // (100,100), a pointer at (40,100) gives 0 before the shift and (0 -
-                            // 60 + 360) % 360 = 300 after it.
-                            val theta = angle(
+                            // The angle is measured clockwise from the arc start: with the center
+                            // at (100,100), a pointer at (40,100) gives 330 from angle and (360 -
+                            // 330) % 360 = 30 after it is reversed.
+                            val theta = (360f - angle(
                                 offSet = change.position + Offset(canvasSizePx, canvasSizePx),
                                 center = canvasCenter.value,
-                                referencePoint = startingAngle
-                            )
+                                referencePoint = 90f - startingAngle
+                            )) % 360f
                             // The red arc takes the raw angle, which can approach 360, and it is
                             // clamped only when drawn.
                             levelAngle.floatValue = theta
