@@ -138,12 +138,22 @@ fun RadioIndicator(
     moveRight: Boolean
 ) {
     val offsetX = remember { Animatable(0f) }
+    var leftReady by remember { mutableStateOf(false) }
+    var rightReady by remember { mutableStateOf(false) }
 
     LaunchedEffect(moveLeft) {
+        if (!leftReady) {
+            leftReady = true
+            return@LaunchedEffect
+        }
         offsetX.animateTo(offsetX.value - 50f, animationSpec = tween(500))
     }
 
     LaunchedEffect(moveRight) {
+        if (!rightReady) {
+            rightReady = true
+            return@LaunchedEffect
+        }
         offsetX.animateTo(offsetX.value + 50f, animationSpec = tween(500))
     }
 
