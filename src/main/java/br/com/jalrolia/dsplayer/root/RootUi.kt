@@ -13,6 +13,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -59,8 +60,9 @@ internal fun RootContent(rootComponent: RootComponent) {
         HorizontalPager(
             state = pagerState,
             userScrollEnabled = userCanScroll,
-        ) {
-            when(pagerState.currentPage) {
+        ) { page ->
+            LaunchedEffect(pagerState.currentPage) {
+            if(page == pagerState.currentPage) when(pagerState.currentPage) {
                 0 -> {
                     if(childSelected !is RootComponent.Child.Scan) {
                         rootComponent.goToHome()
@@ -81,6 +83,7 @@ internal fun RootContent(rootComponent: RootComponent) {
                         }
                     }
                 }
+            }
             }
 
             Children(stack = rootComponent.childStack) {
