@@ -276,7 +276,7 @@ object ObserverSharedImpl: ObserverShared {
 
 
     override val protectionType: Flow<ProtectionType> = observe.map {
-        (it[oProtectionType].toInt() shr 4 and 0x03).toString().toProtectionType()
+        (it[oProtectionType].toInt() shr 4 and 0x07).toString().toProtectionType()
     }
 
 
