@@ -57,6 +57,7 @@ suspend fun <T> Peripheral.getRequestQ(type: T): Result<RequestQ> {
                     }.onFailure {
                         logger.e("Write failed", it)
                         dataDeferred.cancel()
+                        throw it
                     }
 
                 }
