@@ -43,9 +43,9 @@ class PauseUseCase(
                         }
                     }
                 }
-                // The outcome of the write is not checked; the follow-up call runs either way
-                result ?: Result.failure(UseCaseNotExecutedException())
-                controller.peripheral.getPlaying()
+                // The follow-up call runs only when a write attempt has completed
+                if (result == null) Result.failure(UseCaseNotExecutedException())
+                else controller.peripheral.getPlaying()
             }
         )
     }
