@@ -41,7 +41,8 @@ class PlayUseCase {
                         }
                     }
                 }
-                result ?: Result.failure(UseCaseNotExecutedException())
+                (result ?: Result.failure(UseCaseNotExecutedException()))
+                    .onFailure { return@UseCase Result.failure(it) }
                 device.peripheral.getPlaying()
             }
         )
