@@ -22,6 +22,7 @@ class UpdateMasterLevelUseCase() {
             if (result == null) {
                 return@UseCase Result.failure(UseCaseNotExecutedException())
             }
+            result.exceptionOrNull()?.let { return@UseCase Result.failure(it) }
             if (withResponse) item.peripheral.getMasterLevel() else Result.success(masterLevel)
         })
     }
