@@ -48,7 +48,7 @@ class UpdateSourceUseCase {
                 if (response == null) {
                     Result.failure(UseCaseNotExecutedException())
                 } else {
-                    Result.success(source)
+                    response.map { source }
                 }
             }
         )
