@@ -90,8 +90,8 @@ class UpdateLevelUseCase {
                 }
 
                 // The paired channel is only written after the first write succeeded;
-                // its outcome does not change the returned result
-                level1Result.onSuccess {
+                // its outcome becomes the returned result
+                if (level1Result.isFailure) level1Result else level1Result.let {
                     when (auxChannel) {
                         Channel.CH1, Channel.CH2 -> {
                             bytes[1] = 0x42
