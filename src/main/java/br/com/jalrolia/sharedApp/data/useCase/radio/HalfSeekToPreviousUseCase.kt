@@ -40,7 +40,8 @@ class HalfSeekToPreviousUseCase {
                         }
                     }
                 }
-                if (response == null) Result.failure<Unit>(UseCaseNotExecutedException())
+                if (response == null) return@UseCase Result.failure<Request01>(UseCaseNotExecutedException())
+                response.exceptionOrNull()?.let { return@UseCase Result.failure<Request01>(it) }
 
                 store.peripheral.getRequest01()
             },
