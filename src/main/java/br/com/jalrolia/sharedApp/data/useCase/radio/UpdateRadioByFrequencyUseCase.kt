@@ -49,12 +49,10 @@ class UpdateRadioByFrequencyUseCase() {
                         }
                     }
                 }
-                // The write result is not returned; only the frequency or the read-back value is.
-                if (result == null) {
-                    Result.failure<Unit>(UseCaseNotExecutedException())
-                }
-
-                if (!withResponse) {
+                // A failed write is returned as failure; otherwise the frequency or the read-back value is.
+                if (result == null || result.isFailure) {
+                    Result.failure<Int>(result?.exceptionOrNull() ?: UseCaseNotExecutedException())
+                } else if (!withResponse) {
                     Result.success(frequency)
                 } else {
                     item.peripheral.getCurrentRadio()
