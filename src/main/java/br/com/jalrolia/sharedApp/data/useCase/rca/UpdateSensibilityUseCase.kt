@@ -34,7 +34,7 @@ class UpdateSensibilityUseCase {
                     '4'.code.toByte(),
                     '0'.code.toByte()
                 )
-                if (!withResponse) return@UseCase Result.success(request04) else {
+                run {
                     if (lock) {
                         val lockHandler = txHandler.peripheral
                         value[4] = 0
@@ -98,7 +98,7 @@ class UpdateSensibilityUseCase {
                         }
                         deferred ?: return@UseCase Result.failure<Request04>(UseCaseNotExecutedException())
                     }
-                    txHandler.peripheral.getRequest04(txHandler.type)
+                    if (withResponse) txHandler.peripheral.getRequest04(txHandler.type) else Result.success(request04)
                 }
             }
         )
