@@ -72,10 +72,10 @@ class UpdateCurrentSongUseCase
             return@UseCase result ?: Result.failure(UseCaseNotExecutedException())
         }
 
-        queue.enqueueAndWaitForResult<Unit>( useCase )
+        queue.enqueueAndWaitForResult<Unit>( useCase ).onFailure { return Result.failure( it ) }
 
-        // The queued result is dropped; the caller gets GetMusicUsbUseCase's result once execute
-        // returns.
+        // A failed queued result is returned as is; otherwise the caller gets GetMusicUsbUseCase's
+        // result once execute returns.
         return GetMusicUsbUseCase().invoke()
     }
 }
