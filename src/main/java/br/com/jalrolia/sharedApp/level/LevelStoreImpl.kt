@@ -248,10 +248,10 @@ internal class LevelStoreImpl(
 
                     is Msg.UpdateLock -> {
                         copy(
-                            levelCh1Ch2Lock = if (msg.channel == Channel.CH1 || msg.channel == Channel.CH2) msg.lock else levelCh1Ch2Lock,
-                            levelCh3Ch4Lock = if (msg.channel == Channel.CH3 || msg.channel == Channel.CH4) msg.lock else levelCh3Ch4Lock,
-                            levelOut1Out2Lock = if (msg.channel == Channel.OUT1 || msg.channel == Channel.OUT2) msg.lock else levelOut1Out2Lock,
-                            levelOut3Out4Lock = if (msg.channel == Channel.OUT3 || msg.channel == Channel.OUT4) msg.lock else levelOut3Out4Lock
+                            levelCh1Ch2Lock = if (msg.channel == Channel.CH1 || msg.channel == Channel.CH2 || msg.channel == Channel.CH1_CH2) msg.lock else levelCh1Ch2Lock,
+                            levelCh3Ch4Lock = if (msg.channel == Channel.CH3 || msg.channel == Channel.CH4 || msg.channel == Channel.CH3_CH4) msg.lock else levelCh3Ch4Lock,
+                            levelOut1Out2Lock = if (msg.channel == Channel.OUT1 || msg.channel == Channel.OUT2 || msg.channel == Channel.OUT1_OUT2) msg.lock else levelOut1Out2Lock,
+                            levelOut3Out4Lock = if (msg.channel == Channel.OUT3 || msg.channel == Channel.OUT4 || msg.channel == Channel.OUT3_OUT4) msg.lock else levelOut3Out4Lock
                         )
                     }
 
