@@ -103,6 +103,7 @@ internal class BluetoothStoreImpl(
                 onIntent<BluetoothStore.Intent.UpdateOldMasterLevel> { intent ->
                     logger.d { "*** UpdateOldMasterLevel = $intent ***" }
                     dataStorage.oldMasterLevel = intent.oldMasterLevel
+                    dispatch(Msg.UpdateOldMasterLevel(intent.oldMasterLevel))
                 }
             },
             reducer = { msg ->
