@@ -67,6 +67,7 @@ internal class OpticStoreImpl(
                 }
                 onIntent<OpticStore.Intent.UpdateOldMasterLevel> {
                     dataStorage.oldMasterLevel = it.oldMasterLevel
+                    dispatch(Msg.UpdateOldMasterLevel(it.oldMasterLevel))
                 }
             },
             reducer = {
