@@ -117,6 +117,7 @@ class RadioStoreImpl(
 
                 onIntent<RadioStore.Intent.UpdateOldLevel> { intent ->
                     dataStorage.oldMasterLevel = intent.oldLevel
+                    dispatch(Msg.UpdateOldMasterLevel(level = dataStorage.oldMasterLevel))
                 }
 
                 onIntent<RadioStore.Intent.UpdateRadioByFrequency> { intent ->
