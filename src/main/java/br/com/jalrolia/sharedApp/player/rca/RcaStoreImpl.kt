@@ -101,6 +101,8 @@ internal class RcaStoreImpl(
                                     )
                             }
 
+                            val previous = state()
+
                             dispatch(
                                 Msg.UpdateSensibilities(
                                     sensibilityChannelAB = request.sensibilityChannelAB,
@@ -116,18 +118,18 @@ internal class RcaStoreImpl(
                                         when (it.channel) {
                                             Channel.CH1_CH2 -> dispatch(
                                                 Msg.UpdateSensibilities(
-                                                sensibilityChannelAB = request.sensibilityChannelAB,
-                                                sensibilityChannelCD = request.sensibilityChannelCD
+                                                sensibilityChannelAB = previous.sensibilityChannelAB,
+                                                sensibilityChannelCD = previous.sensibilityChannelCD
                                             ))
                                             Channel.CH3_CH4 -> dispatch(
                                                 Msg.UpdateSensibilities(
-                                                sensibilityChannelAB = request.sensibilityChannelAB,
-                                                sensibilityChannelCD = request.sensibilityChannelCD
+                                                sensibilityChannelAB = previous.sensibilityChannelAB,
+                                                sensibilityChannelCD = previous.sensibilityChannelCD
                                             ))
                                             else -> dispatch(
                                                 Msg.UpdateSensibilities(
-                                                sensibilityChannelAB = request.sensibilityChannelAB,
-                                                sensibilityChannelCD = request.sensibilityChannelCD
+                                                sensibilityChannelAB = previous.sensibilityChannelAB,
+                                                sensibilityChannelCD = previous.sensibilityChannelCD
                                             ))
                                         }
 
