@@ -16,6 +16,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 class PermissionsManager(
     private val requiredPermissions: List<Permission>,
@@ -49,19 +50,19 @@ class PermissionsManager(
 
                         if (operationalSystem == OS.IOS) {
                             currentState[permission] = PermissionState.Granted
-                            _requiredPermissionsState.value = currentState.toMap()
+                            _requiredPermissionsState.update { it + (permission to PermissionState.Granted) }
                             BluetoothCentralManager.startCentralManager()
                         } else {
                             if (permissionsController.isPermissionGranted(permission)) {
                                 currentState[permission] = PermissionState.Granted
-                                _requiredPermissionsState.value = currentState.toMap()
+                                _requiredPermissionsState.update { it + (permission to PermissionState.Granted) }
                             }
                         }
 
                     } catch (e: Exception) {
                         e.printStackTrace()
                         currentState[permission] = PermissionState.Denied
-                        _requiredPermissionsState.value = currentState.toMap()
+                        _requiredPermissionsState.update { it + (permission to PermissionState.Denied) }
                     }
                 }
             }
@@ -120,6 +121,7 @@ class PermissionsManager(
 
             if (reloadedState != _requiredPermissionsState.value) {
                 if (reloadedState.values.any { it == PermissionState.NotDetermined }) {
+                    _requiredPermissionsState.value = reloadedState
                     provideRequiredPermissions()
                 } else {
                     _requiredPermissionsState.value = reloadedState
