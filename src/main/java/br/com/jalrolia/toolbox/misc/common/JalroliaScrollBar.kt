@@ -258,7 +258,7 @@ private fun CustomScrollbar(
             )
         }
     Canvas(
-        modifier = scrollbarModifier.pointerInput(Unit, dragScrollHandler)
+        modifier = scrollbarModifier.pointerInput(dragScrollHandler, dragScrollHandler)
     ) {
         val trackSize = if (vertical) {
             Size(thickness.toPx(), viewportSize)
