@@ -61,13 +61,13 @@ fun JalroliaSlider(
             internalValue.floatValue = newValue
             if (hapticOnChange) {
                 hapticFeedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
-                updateValue(newValue, false)
             }
+            updateValue(newValue, false)
         }
     }
 
     val onValueChangeFinished = remember(hapticOnChange, updateValue, internalValue) {{
-        if (hapticOnChange) updateValue(internalValue.floatValue, true)
+        updateValue(internalValue.floatValue, true)
     }}
 
     Slider(
@@ -128,13 +128,13 @@ fun PrvSlider(
             internalValue.floatValue = newValue
             if (hapticOnChange) {
                 hapticFeedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
-                updateValue(newValue, false)
             }
+            updateValue(newValue, false)
         }
     }
 
     val onValueChangeFinished = remember(hapticOnChange, updateValue, internalValue) {{
-        if (hapticOnChange) updateValue(internalValue.floatValue, true)
+        updateValue(internalValue.floatValue, true)
     }}
 
     Slider(
