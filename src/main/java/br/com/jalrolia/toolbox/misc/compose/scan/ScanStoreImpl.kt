@@ -262,6 +262,7 @@ class ScanStoreImpl<T>(
 
     internal fun CoroutineExecutorScope<ScanStore.State<T>, Msg, Unit, Label>.startScan() {
         if (bluetoothCentralManager.bluetoothState.value == BluetoothState.POWERED_ON) {
+            if (scanJob?.isActive == true) return
             dispatch(Msg.UpdateScan(true))
             scanJob = launch {
                 try {
@@ -269,6 +270,8 @@ class ScanStoreImpl<T>(
                 } catch (e: Exception) {
                     logger.d { "*** scan - exception - $e ***" }
                     dispatch(Msg.UpdateScan(false))
+                } finally {
+                    if (scanJob == coroutineContext[Job]) scanJob = null
                 }
             }
         }
