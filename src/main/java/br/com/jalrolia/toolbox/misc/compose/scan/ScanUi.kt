@@ -459,13 +459,13 @@ internal fun <T> DemonstrationSection(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = alignInPortrait,
             ) {
-                // The callback forwards the tapped index unchanged to goToDemoMode.
+                // The callback forwards a tapped index to goToDemoMode; the selected model's null is ignored.
                 HardwareList(
                     advertisements,
                     true,
                     models,
                     peripheralTyped,
-                    { goToDemoMode(it) },
+                    { index -> index?.let { goToDemoMode(it) } },
                 )
             }
         }
@@ -484,7 +484,7 @@ internal fun <T> DemonstrationSection(
 // Scan area: the connect button, the list of found devices and, on top of them,
 // the prompts for Bluetooth, location and permissions.
 @Composable
-internal fun <T : Any> ConnectionSection(
+internal fun <T> ConnectionSection(
     advertisements: Map<String, AdvertisementTyped<T>?>,
     authenticationResponse: AuthenticationResponse,
     scanPermissionState: PermissionState?,
@@ -633,11 +633,13 @@ internal fun <T : Any> ConnectionSection(
                     containerColor = MaterialTheme.colorScheme.onBackground,
                     onClick = {
                         if (scanPermissionState == PermissionState.NotDetermined) {
-                            // Only NotDetermined triggers a permission request and only Denied
-                            // opens app settings. DeniedAlways and NotGranted pass through both
+                            // Only NotDetermined triggers a permission request, and Denied or
+                            // DeniedAlways opens app settings. NotGranted passes through both
                             // branches.
                             requestBluetoothPermission()
-                        } else if (scanPermissionState == PermissionState.Denied) {
+                        } else if (scanPermissionState == PermissionState.Denied ||
+                            scanPermissionState == PermissionState.DeniedAlways
+                        ) {
                             openAppSettings()
                         }
                     },
@@ -663,8 +665,8 @@ internal fun <T : Any> ConnectionSection(
                     if (locationPermissionState ==
                         PermissionState.NotDetermined
                     ) {
-                        // This mirrors the scan-permission click: NotDetermined requests the
-                        // permission, Denied opens settings, and other states do nothing.
+                        // As in the scan-permission click, NotDetermined requests the permission;
+                        // here Denied opens settings, and other states do nothing.
                         requestLocationPermission()
                     } else if (locationPermissionState == PermissionState.Denied) {
                         openAppSettings()
