@@ -74,9 +74,9 @@ private suspend fun Peripheral.sendDataToValidation(
 
         deferredValidation.await()
 
-        // Only whether the validation Result succeeded counts, not the Boolean inside it; a
-        // failure is replaced by WaitForValidPasswordException.
-        if (deferredValidation.getCompleted().isSuccess) {
+        // Only a validation Result that succeeded with true counts; anything else is replaced
+        // by WaitForValidPasswordException.
+        if (deferredValidation.getCompleted().getOrNull() == true) {
             Result.success(true)
         } else {
             Result.failure(
