@@ -5,6 +5,8 @@ import br.com.jalrolia.toolbox.misc.util.UseCaseDiscardedException
 import br.com.jalrolia.toolbox.misc.util.UseCaseRemovedFromQueueOrGateException
 import br.com.jalrolia.toolbox.misc.util.UseCaseResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -137,8 +139,9 @@ internal class QueueExecutorImpl2(private val scope: CoroutineScope)
     }
     suspend fun enqueueAndAwait(useCase: UseCase): Result<Any?> = withContext(scope.coroutineContext)
     {
+        val awaited = async(start = CoroutineStart.UNDISPATCHED) { awaitUseCaseResult(useCase) }
         enqueueUseCase(useCase)
-        return@withContext awaitUseCaseResult(useCase)
+        return@withContext awaited.await()
     }
     suspend fun hasInQueue(useCase: UseCase): Boolean
     {
