@@ -202,10 +202,12 @@ public final class CarModeStateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 Pattern pattern = Pattern.compile("^[0-9]+$");
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                if ((pattern.matcher(text).matches() || text.equals("")) && text.length() >= 4) {
-                    text = o_2.v1(text, new g_2(0, 3, 1));
+                if (pattern.matcher(text).matches() || text.equals("")) {
+                    if (text.length() >= 4) {
+                        text = o_2.v1(text, new g_2(0, 3, 1));
+                    }
+                    this.state.setValue(text);
                 }
-                this.state.setValue(text);
                 return Unit.INSTANCE;
             }
         }
