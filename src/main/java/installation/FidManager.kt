@@ -419,9 +419,9 @@ class FidManager : CompletionListener, InstantConvertible, ComponentLifecycle {
 			val app = second as AppHandle
 			app.checkNotDeleted()
 			val file = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.filesDir)
-			val stream = FileOutputStream(file)
-			stream.write(obj.toString().toByteArray(Charsets.UTF_8))
-			stream.close()
+			FileOutputStream(file).use { stream ->
+				stream.write(obj.toString().toByteArray(Charsets.UTF_8))
+			}
 			// A failed rename throws IOException, which the catch below swallows, so the previous
 			// file stays in place.
 			if (!file.renameTo(getFile())) {
