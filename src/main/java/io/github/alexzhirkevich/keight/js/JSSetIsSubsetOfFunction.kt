@@ -16,7 +16,7 @@ internal suspend fun jsSetIsSubsetOfFunction(
         runtime.typeError(("Cannot convert ${runtime.thisRef} to ${Iterable::class}").js)
     }
     val collection = args[0] as Iterable<JsAny?>
-    // True when every element of the argument is contained in this set
-    val exists = collection.all { it in col }
+    // True when every element of this set is contained in the argument
+    val exists = col.all { it in collection }
     return exists.js
 }
