@@ -72,11 +72,11 @@ internal class ArrayBuiltinLambda(
                 }
                 val count = callScope.evaluate(deleteCount) as Number
                 // The third argument is not evaluated and must already be a collection.
-                val insertions = callArgs[2] as Collection<Value2?>
+                val insertions = (callArgs.getOrNull(2) ?: emptyList<Value2?>()) as Collection<Value2?>
                 val removed = buildList {
                     // Removing at the same start each time works because every removal shifts the
                     // later items left; [a,b,c,d] with start 1 and count 2 removes b and then c.
-                    for (index in 0 until count.toInt()) {
+                    for (index in 0 until minOf(count.toInt(), target.size - start)) {
                         add(target.removeAt(start))
                     }
                 }
@@ -100,7 +100,7 @@ internal class ArrayBuiltinLambda(
                     var next = size - 1
                     while (next >= 0) {
                         val index = IoUtils.intToBoxed(next)
-                        receiver.get(index, callScope)
+                        add(receiver.get(index, callScope) as Value2?)
                         next--
                     }
                 }
@@ -122,9 +122,9 @@ internal class ArrayBuiltinLambda(
                     IoUtils.intToBoxed(copy.size - start)
                 }
                 val count = callScope.evaluate(deleteCount) as Number
-                val insertions = callArgs[2] as List<Value2?>
+                val insertions = (callArgs.getOrNull(2) ?: emptyList<Value2?>()) as List<Value2?>
                 var index = 0
-                while (index < count.toInt()) {
+                while (index < count.toInt() && start < copy.size) {
                     copy.removeAt(start)
                     index++
                 }
