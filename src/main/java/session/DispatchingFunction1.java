@@ -393,6 +393,7 @@ public final class DispatchingFunction1 implements UnaryFunction {
                     // Counts the date sets that survive pruning. It is written to COUNT_KEY once
                     // the loop ends.
                     long count = 0L;
+                    String today = heartBeatStore.formatUtcDate(System.currentTimeMillis());
                     // Keep only today's date in each stored set and count the sets that still have it
                     for (Map.Entry entry : (Set<Map.Entry>) configHolder.asMap().entrySet()) {
                         // Only Set-valued entries are pruned. Other entries, including the count
@@ -400,10 +401,9 @@ public final class DispatchingFunction1 implements UnaryFunction {
                         if (entry.getValue() instanceof Set) {
                             Key key = (Key) entry.getKey();
                             Set set2 = (Set) entry.getValue();
-                            // Today's date is recomputed for each entry, so entries handled on
-                            // either side of a UTC midnight can be checked against different
-                            // dates.
-                            String strFormatUtcDate = heartBeatStore.formatUtcDate(System.currentTimeMillis());
+                            // Today's date is computed once before the loop, so every entry is
+                            // checked against the same date.
+                            String strFormatUtcDate = today;
                             if (set2.contains(strFormatUtcDate)) {
                                 Object[] objArr = {strFormatUtcDate};
                                 HashSet hashSet = new HashSet<>(1);
