@@ -7,6 +7,8 @@ import app.connection.ui.Platform
 import app.coroutine3.ConnectionAttemptException
 import app.resources2.connectionFailedText
 import app.resources2.iosConnectionFailedText
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 class ConnectWithTimeout(
@@ -21,6 +23,7 @@ class ConnectWithTimeout(
                 ConnectionAuthenticator(device, stateEmitter, manager, pin).run()
             }
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             manager.logger.log(FailureMessage(e).text())
             val message = if (PlatformInfo.platform == Platform.IOS && e is ConnectionAttemptException) {
                 iosConnectionFailedText
