@@ -1,6 +1,5 @@
 package app.compose.helpers;
 
-import java.io.Serializable;
 
 public final class LoadContinuation extends X6.c_2 {
     public Object result;
@@ -14,7 +13,7 @@ public final class LoadContinuation extends X6.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Serializable outcome = ComposeUtils.checkAuthenticationStatus(this);
+        Object outcome = ComposeUtils.checkAuthenticationStatus(this);
         return outcome == W6.a_2.COROUTINE_SUSPENDED ? outcome : new R6.n_2(outcome);
     }
 }

@@ -8,7 +8,6 @@ import X6.c_2;
 
 import app.coroutine3.DeviceAddressSource;
 
-import java.io.Serializable;
 
 import java.util.LinkedHashMap;
 
@@ -29,7 +28,7 @@ public final class SaveStateContinuation extends c_2 {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        Serializable outcome = this.owner.handleConnection(null, null, this);
+        Object outcome = this.owner.handleConnection(null, null, this);
         if (outcome == a_2.COROUTINE_SUSPENDED) {
             return outcome;
         }
