@@ -33,7 +33,7 @@ public final class CarModeStateSerializer implements GeneratedSerializer2 {
         var descriptor = CarModeStateSerializer.descriptor;
         CompositeEncoder2 struct = encoder.beginStructure(descriptor);
         if (struct.shouldEncodeElementDefault(descriptor) || value != 0) {
-            struct.encodeIntElement(0, value, descriptor);
+            struct.encodeIntElement(descriptor, 0, value);
         }
         struct.endStructure(descriptor);
     }

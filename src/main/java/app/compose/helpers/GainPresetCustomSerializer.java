@@ -93,27 +93,27 @@ public final class GainPresetCustomSerializer implements GeneratedSerializer2 {
       int band1 = preset.band1;
       CompositeEncoder2 output = encoder.beginStructure(descriptor);
       if (output.shouldEncodeElementDefault(descriptor) || band1 != 0) {
-         output.encodeIntElement(0, band1, descriptor);
+         output.encodeIntElement(descriptor, 0, band1);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || band2 != 0) {
-         output.encodeIntElement(1, band2, descriptor);
+         output.encodeIntElement(descriptor, 1, band2);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || band3 != 0) {
-         output.encodeIntElement(2, band3, descriptor);
+         output.encodeIntElement(descriptor, 2, band3);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || band4 != 0) {
-         output.encodeIntElement(3, band4, descriptor);
+         output.encodeIntElement(descriptor, 3, band4);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || band5 != 0) {
-         output.encodeIntElement(4, band5, descriptor);
+         output.encodeIntElement(descriptor, 4, band5);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || band6 != 0) {
-         output.encodeIntElement(5, band6, descriptor);
+         output.encodeIntElement(descriptor, 5, band6);
       }
 
       output.endStructure(descriptor);

@@ -198,7 +198,7 @@ public final class MusicSerializer implements GeneratedSerializer2 {
       int delta = music.delta;
       CompositeEncoder2 output = encoder.beginStructure(descriptor);
       if (output.shouldEncodeElementDefault(descriptor) || music.index != 0) {
-         output.encodeIntElement(0, music.index, descriptor);
+         output.encodeIntElement(descriptor, 0, music.index);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics2.areEqual(music.name, "Song")) {
@@ -222,31 +222,31 @@ public final class MusicSerializer implements GeneratedSerializer2 {
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || delta != 20) {
-         output.encodeIntElement(6, delta, descriptor);
+         output.encodeIntElement(descriptor, 6, delta);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || music.fullTime != 0) {
-         output.encodeIntElement(7, music.fullTime, descriptor);
+         output.encodeIntElement(descriptor, 7, music.fullTime);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || music.currentTime != 0) {
-         output.encodeIntElement(8, music.currentTime, descriptor);
+         output.encodeIntElement(descriptor, 8, music.currentTime);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || music.fullTimeMinutes != 0) {
-         output.encodeIntElement(9, music.fullTimeMinutes, descriptor);
+         output.encodeIntElement(descriptor, 9, music.fullTimeMinutes);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || music.fullTimeSeconds != 0) {
-         output.encodeIntElement(10, music.fullTimeSeconds, descriptor);
+         output.encodeIntElement(descriptor, 10, music.fullTimeSeconds);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || music.currentTimeMinutes != 0) {
-         output.encodeIntElement(11, music.currentTimeMinutes, descriptor);
+         output.encodeIntElement(descriptor, 11, music.currentTimeMinutes);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || music.currentTimeSeconds != 0) {
-         output.encodeIntElement(12, music.currentTimeSeconds, descriptor);
+         output.encodeIntElement(descriptor, 12, music.currentTimeSeconds);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || music.isPlaying) {
