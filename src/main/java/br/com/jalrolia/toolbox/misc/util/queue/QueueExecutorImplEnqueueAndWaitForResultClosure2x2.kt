@@ -2,6 +2,7 @@ package br.com.jalrolia.toolbox.misc.util.queue
 
 import br.com.jalrolia.toolbox.misc.util.UseCase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import java.util.concurrent.atomic.AtomicReference
@@ -16,7 +17,7 @@ internal class QueueExecutorImplEnqueueAndWaitForResultClosure2x2<T>(
     private val useCase: UseCase,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        result.set(scope.async { impl.waitForResult(useCase) })
+        result.set(scope.async(start = CoroutineStart.UNDISPATCHED) { impl.waitForResult(useCase) })
         impl.putInQueueOrGate(useCase)
     }
 }
