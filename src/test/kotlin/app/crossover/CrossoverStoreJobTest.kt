@@ -1,6 +1,7 @@
 package app.crossover
 
 import br.com.jalrolia.sharedApp.common.Channel
+import br.com.jalrolia.sharedApp.common.CrossoverType
 import br.com.jalrolia.sharedApp.home.awaitTrue
 import br.com.jalrolia.sharedApp.home.connectDemoDsp
 import br.com.jalrolia.sharedApp.home.disconnectDemoDsp
@@ -9,6 +10,7 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import optic.MasterLevelState
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +37,17 @@ class CrossoverStoreJobTest {
             next.c()
             disconnectDemoDsp()
         }
+    }
+
+    @Test
+    fun tenHertzStepsKeepThePairTwentyApart() {
+        val sent = mutableListOf<Any?>()
+        val updater = g7.h_2 { _, low, high, _, _ -> sent.addAll(listOf(low, high)) }
+        val type = N.Y_2(androidx.compose.runtime.mutableStateOf(CrossoverType.FLAT))
+        // raise the first (mode 4) or lower the second (mode 6) of CH1/CH2 by 10
+        StepTask(Channel.CH1_CH2, listOf(1000, 1025), updater, listOf(0, 0), type, 4).h()
+        StepTask(Channel.CH1_CH2, listOf(1000, 1025), updater, listOf(0, 0), type, 6).h()
+        StepTask(Channel.CH1_CH2, listOf(1000, 1030), updater, listOf(0, 0), type, 4).h()
+        assertEquals(listOf<Any?>(1010, 1030), sent)
     }
 }
