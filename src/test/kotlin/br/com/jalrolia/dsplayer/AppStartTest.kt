@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import br.com.jalrolia.sharedApp.data.repository.repository
+import br.com.jalrolia.toolbox.misc.dataStorage.DataStorageMiscImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,5 +49,6 @@ class AppStartTest {
 
         launched.close()
         runBlocking { repository.disconnect() }
+        DataStorageMiscImpl.lastId = "" // the next start is a fresh one, with no last device to reconnect to
     }
 }
