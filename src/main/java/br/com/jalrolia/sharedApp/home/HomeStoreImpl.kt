@@ -122,6 +122,7 @@ class HomeStoreImpl(
                     logger.d { "*** UpdateOldMasterLevel = $it ***" }
 
                     dataStorage.oldMasterLevel = it.level
+                    dispatch(Msg.UpdateOldMasterLevel(it.level))
                 }
 
                 onIntent<HomeStore.Intent.UpdateOldRcaLevel> {
