@@ -178,6 +178,7 @@ internal class UsbStoreImpl(
 
                 onIntent<UsbStore.Intent.UpdateOldMasterLevel> { intent ->
                     dataStorage.oldMasterLevel = intent.oldMasterLevel
+                    dispatch(Msg.UpdateOldMasterLevel(intent.oldMasterLevel))
                 }
 
                 onIntent<UsbStore.Intent.UpdatePendriveScan> {
