@@ -122,6 +122,15 @@ class PlayersJobTest : PlayersJobBase() {
     }
 
     @Test
+    fun rcaSensibilityWithoutReadBackReachesTheDsp() {
+        val rca = RcaComponentImpl(context, {}, DefaultStoreFactory()).also { lifecycle.resume() }
+
+        rca.updateSensibility(Channel.CH1_CH2, false, 45f, false)
+
+        assertTrue(awaitTrue { DemoObject.request04.sensibilityChannelAB == 45f })
+    }
+
+    @Test
     fun opticMasterLevelReachesTheDsp() {
         val store = OpticStoreImpl(StateKeeperDispatcher(), DefaultStoreFactory()).create()
 
