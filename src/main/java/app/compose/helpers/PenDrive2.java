@@ -76,22 +76,22 @@ public final class PenDrive2 {
         this.favoriteMusicList = favoriteMusicList;
     }
 
-    public static PenDrive2 copy(PenDrive2 letMeInFriend, int jamiroAintDead, List youKnowWhatImTalkingAbout, List getDowntoTheFunk, int leeleeletsTryItOut) {
-        int a1 = letMeInFriend.amountOfMusic;
-        int a2 = letMeInFriend.amountOfDirectories;
-        if ((leeleeletsTryItOut & (1l << 2)) != 0) {
-            jamiroAintDead = letMeInFriend.amountOfSynchronizedSongs;
+    public static PenDrive2 copy(PenDrive2 penDrive, int amountOfSynchronizedSongs, List musicList, List favoriteMusicList, int mask) {
+        int amountOfMusic = penDrive.amountOfMusic;
+        int amountOfDirectories = penDrive.amountOfDirectories;
+        if ((mask & (1l << 2)) != 0) {
+            amountOfSynchronizedSongs = penDrive.amountOfSynchronizedSongs;
         }
-        if ((leeleeletsTryItOut & (1l << 3)) != 0) {
-            youKnowWhatImTalkingAbout = letMeInFriend.musicList;
+        if ((mask & (1l << 3)) != 0) {
+            musicList = penDrive.musicList;
         }
-        if ((leeleeletsTryItOut & (1l << 4)) != 0) {
-            getDowntoTheFunk = letMeInFriend.favoriteMusicList;
+        if ((mask & (1l << 4)) != 0) {
+            favoriteMusicList = penDrive.favoriteMusicList;
         }
 
-        letMeInFriend.getClass();
-        h7.k_2.f(getDowntoTheFunk, "favoriteMusicList");
-        return new PenDrive2(a1, a2, jamiroAintDead, youKnowWhatImTalkingAbout, getDowntoTheFunk);
+        penDrive.getClass();
+        h7.k_2.f(favoriteMusicList, "favoriteMusicList");
+        return new PenDrive2(amountOfMusic, amountOfDirectories, amountOfSynchronizedSongs, musicList, favoriteMusicList);
     }
 
 
