@@ -393,6 +393,8 @@ public final class DispatchingFunction1 implements UnaryFunction {
                     // Counts the date sets that survive pruning. It is written to COUNT_KEY once
                     // the loop ends.
                     long count = 0L;
+                    // Today's date is computed once before the loop, so every entry is checked
+                    // against the same date.
                     String today = heartBeatStore.formatUtcDate(System.currentTimeMillis());
                     // Keep only today's date in each stored set and count the sets that still have it
                     for (Map.Entry entry : (Set<Map.Entry>) configHolder.asMap().entrySet()) {
@@ -401,11 +403,8 @@ public final class DispatchingFunction1 implements UnaryFunction {
                         if (entry.getValue() instanceof Set) {
                             Key key = (Key) entry.getKey();
                             Set set2 = (Set) entry.getValue();
-                            // Today's date is computed once before the loop, so every entry is
-                            // checked against the same date.
-                            String strFormatUtcDate = today;
-                            if (set2.contains(strFormatUtcDate)) {
-                                Object[] objArr = {strFormatUtcDate};
+                            if (set2.contains(today)) {
+                                Object[] objArr = {today};
                                 HashSet hashSet = new HashSet<>(1);
                                 Object obj2 = objArr[0];
                                 Objects.requireNonNull(obj2);
