@@ -120,11 +120,9 @@ class PermissionsManager(
             }
 
             if (reloadedState != _requiredPermissionsState.value) {
+                _requiredPermissionsState.value = reloadedState
                 if (reloadedState.values.any { it == PermissionState.NotDetermined }) {
-                    _requiredPermissionsState.value = reloadedState
                     provideRequiredPermissions()
-                } else {
-                    _requiredPermissionsState.value = reloadedState
                 }
             }
         }
