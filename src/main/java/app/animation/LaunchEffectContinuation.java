@@ -67,31 +67,31 @@ public final class LaunchEffectContinuation extends SuspendLambda implements Fun
             y7.D_2.v(scope,
                     null,
                     null,
-                    new BlinkAnimation(blink, visible, null),
+                    (launched, completion) -> new BlinkAnimation(blink, visible).play((Continuation) completion),
                     3);
 
             y7.D_2.v(scope,
                     null,
                     null,
-                    new BounceAnimation(bounce, null),
+                    (launched, completion) -> new BounceAnimation(bounce).play((Continuation) completion),
                     3);
 
             y7.D_2.v(scope,
                     null,
                     null,
-                    new DecayAnimation(decay, null),
+                    (launched, completion) -> new DecayAnimation(decay).play((Continuation) completion),
                     3);
 
             y7.D_2.v(scope,
                     null,
                     null,
-                    new SwingAnimation(swing, null),
+                    (launched, completion) -> new SwingAnimation(swing).play((Continuation) completion),
                     3);
 
             y7.D_2.v(scope,
                     null,
                     null,
-                    new FadeAnimation(fade, null),
+                    (launched, completion) -> new FadeAnimation(fade).play((Continuation) completion),
                     3);
             return Unit.INSTANCE;
         }
