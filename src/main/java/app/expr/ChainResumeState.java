@@ -16,8 +16,8 @@ public final class ChainResumeState extends ContinuationImpl {
     public int resumeLabel;
 
     public ChainResumeState(ChainEvaluator chainEvaluator, ContinuationImpl $completion) {
-        this.this$0 = chainEvaluator;
         super($completion);
+        this.this$0 = chainEvaluator;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class DateTimeFunction extends SuspendLambda implements g7.f_2 {
     public final int arity;
 
     public DateTimeFunction(int i, int i2, Continuation continuation) {
-        this.arity = i2;
         super(i, continuation);
+        this.arity = i2;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class LoopResumeState extends ContinuationImpl {
     public final NamedDefaultResolver this$0;
 
     public LoopResumeState(NamedDefaultResolver namedDefaultResolver, ContinuationImpl $completion) {
-        this.this$0 = namedDefaultResolver;
         super($completion);
+        this.this$0 = namedDefaultResolver;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class TaskResumeState extends ContinuationImpl {
     public final BuiltinFunction this$0;
 
     public TaskResumeState(BuiltinFunction builtinFunction, Continuation $completion) {
-        this.this$0 = builtinFunction;
         super($completion);
+        this.this$0 = builtinFunction;
     }
 
     @Override
