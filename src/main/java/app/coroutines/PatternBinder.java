@@ -86,7 +86,7 @@ public abstract class PatternBinder {
                 if (!(target instanceof IndexedElementSelector)) {
                     throw new SyntaxError("Invalid destruction syntax", null);
                 }
-                Callable2 source = ((IteratorExpression) nodeBinding).source;
+                Callable2 source = ((IteratorExpression) nodeBinding).getValue();
                 if (source instanceof DefaultExpression || (source instanceof DestructionExpression)) {
                     throw new SyntaxError("Rest parameter may not have a default initializer", null);
                 }
