@@ -42,7 +42,7 @@ public final class SliderBodyAdapter implements functions.Function22 {
         runtime.Composer2 composerState = (runtime.Composer2) obj;
         ((Integer) obj2).getClass();
         int changed = runtime.StateFactory.updateChangedFlags(this.changedFlags | 1);
-        int defaults = runtime.StateFactory.updateChangedFlags(this.defaultFlags);
+        int defaults = this.defaultFlags;
         ComposeScreensKt.scrollbar(this.listState, this.reverseLayout, this.enabled, this.padding, this.width, this.thumbMinSize, this.thumbMaxSize, this.trackColor, this.thumbColor, this.activeThumbColor, this.shape, this.mode, this.visibilityMode, this.hideDelay, composerState, changed, defaults);
         return base.Unit2.INSTANCE;
     }
