@@ -1,7 +1,6 @@
 package app.connection;
 
 import app.connection.ui.InfoEntry;
-import app.ui3.ViewModel;
 import checks.Intrinsics2;
 import composehelpers.KeyHashes;
 import font.FontWeight2;
@@ -28,6 +27,7 @@ import modifiers.Borders;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
+import platform.UriOpener;
 import resources.DrawableResource2;
 import resources.Painters;
 import resources.StringResource2;
@@ -54,14 +54,14 @@ public final class ItemListContent implements Function22 {
     public final ArrayList $titles;
     public final List $details;
     public final Function02 $onSelect;
-    public final ViewModel viewModel;
+    public final UriOpener viewModel;
     public final MutableState2 $onTap;
 
     public ItemListContent(
             ArrayList titles,
             List details,
             Function02 onSelect,
-            ViewModel viewModel,
+            UriOpener viewModel,
             MutableState2 onTap,
             int kind
     ) {
@@ -78,7 +78,7 @@ public final class ItemListContent implements Function22 {
         int kind = this.kind;
         EmptyMarker empty = Empties.empty;
         MutableState2 onTap = this.$onTap;
-        ViewModel viewModel = this.viewModel;
+        UriOpener viewModel = this.viewModel;
         Function02 onSelect = this.$onSelect;
         List details = this.$details;
         ArrayList titles = $titles;
@@ -114,7 +114,7 @@ public final class ItemListContent implements Function22 {
                             boolean listener = $composer2.changed(onSelect) | $composer2.changed(label) | $composer2.changedInstance(viewModel);
                             Object clickAction = $composer2.rememberedValue();
                             if (listener || clickAction == empty) {
-                                clickAction = new ItemClickAction(onSelect, label, viewModel, onTap);
+                                clickAction = new ShareAction(onSelect, label, viewModel, onTap);
                                 $composer2.updateRememberedValue(clickAction);
                             }
                             Modifier2 clickable = androidx.compose.foundation.a_2.e(rowModifier, interactionSource, null, false, null, (Function02) clickAction, 28);
@@ -176,7 +176,7 @@ public final class ItemListContent implements Function22 {
                             boolean listener = $composer3.changed(onSelect) | $composer3.changedInstance(viewModel) | $composer3.changed(label);
                             Object clickAction = $composer3.rememberedValue();
                             if (listener || clickAction == empty) {
-                                clickAction = new ItemClickAction(onSelect, viewModel, label, onTap);
+                                clickAction = new ShareAction(onSelect, viewModel, label, onTap);
                                 $composer3.updateRememberedValue(clickAction);
                             }
                             Texts.text(title, androidx.compose.foundation.a_2.e(rowModifier, interactionSource, null, false, null, (Function02) clickAction, 28),
