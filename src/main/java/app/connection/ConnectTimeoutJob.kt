@@ -12,7 +12,7 @@ class ConnectTimeoutJob(
                 awaitConnect(emitter, manager)
             }
         } catch (e: Exception) {
-            manager.logger.log(FailureMessage(e, 2).h() as String)
+            manager.logger.log(FailureMessage(e, 2).invoke() as String)
             emitter.submitIntent(UpdateScan(false))
         }
     }

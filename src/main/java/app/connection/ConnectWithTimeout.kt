@@ -24,7 +24,7 @@ class ConnectWithTimeout(
             }
         } catch (e: Exception) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
-            manager.logger.log(FailureMessage(e).text())
+            manager.logger.log(FailureMessage(e, 0).invoke() as String)
             val message = if (PlatformInfo.platform == Platform.IOS && e is ConnectionAttemptException) {
                 iosConnectionFailedText
             } else {

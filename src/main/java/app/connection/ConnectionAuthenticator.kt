@@ -19,7 +19,7 @@ class ConnectionAuthenticator(
     suspend fun run(): Result<Boolean> =
         manager.cacheStore.isCached(device, manager.bluetoothAdapter)
             .onSuccess { isReconnection ->
-                manager.logger.log(ValueMessage(messageId = 10, value = isReconnection).text())
+                manager.logger.log(ValueMessage(10, isReconnection).invoke() as String)
 
                 val authenticated = manager.requestSender(device)
 
@@ -45,7 +45,7 @@ class ConnectionAuthenticator(
                 }
             }
             .onFailure { e ->
-                manager.logger.log(ConnectFailure(e).text())
+                manager.logger.log(ConnectFailure(e, 1).h() as String)
                 manager.scheduleReconnect(stateEmitter, device, connectionFailedText())
             }
 }

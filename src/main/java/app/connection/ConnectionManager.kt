@@ -81,7 +81,7 @@ class ConnectionManager(
             )
 
             result.onSuccess { authenticated ->
-                logger.log(ValueMessage(9, authenticated).h() as String)
+                logger.log(ValueMessage(9, authenticated).invoke() as String)
 
                 if (isRetry.not()) {
                     preferences.store.put(

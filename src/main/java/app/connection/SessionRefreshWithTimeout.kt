@@ -20,7 +20,7 @@ class SessionRefreshWithTimeout(
             }
         } catch (e: Exception) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
-            manager.logger.log(FailureMessage(e).text())
+            manager.logger.log(FailureMessage(e, 1).invoke() as String)
             manager.scheduleReconnect(stateEmitter, device, connectionFailedText())
         }
     }

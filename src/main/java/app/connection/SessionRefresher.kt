@@ -17,7 +17,7 @@ class SessionRefresher(
     suspend fun run(): Result<Boolean> =
         manager.cacheStore.isCached(device, manager.bluetoothAdapter)
             .onSuccess { isReconnection ->
-                manager.logger.log(ValueMessage(messageId = 11, value = isReconnection).text())
+                manager.logger.log(ValueMessage(11, isReconnection).invoke() as String)
 
                 val sessionRefreshed = manager.requestSender(device)
 
@@ -41,7 +41,7 @@ class SessionRefresher(
                 manager.onPowerOn(stateEmitter = stateEmitter)
             }
             .onFailure { e ->
-                manager.logger.log(ConnectFailure(e).text())
+                manager.logger.log(ConnectFailure(e, 2).h() as String)
                 manager.scheduleReconnect(stateEmitter, device, connectionFailedText())
             }
 }
