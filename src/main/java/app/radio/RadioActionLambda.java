@@ -54,7 +54,7 @@ public final class RadioActionLambda implements Function12 {
                 ArrayList arrayList = (ArrayList) this.f$2;
                 Throwable _error = (Throwable) th;
                 if (((RadioState) actionDispatcher.getState()).statusMode == 51) {
-                    BuildersKt2.start(actionDispatcher, null, null, new LoadFrequenciesAction(actionDispatcher, radioStore2, arrayList, null), 3);
+                    BuildersKt2.start(actionDispatcher, null, null, new LoadFrequenciesAction(actionDispatcher, radioStore2, arrayList), 3);
                 }
                 return Unit2.INSTANCE;
             case 1:

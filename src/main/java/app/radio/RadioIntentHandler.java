@@ -80,7 +80,7 @@ public final class RadioIntentHandler implements Function22 {
                 Logger2 logger = radioStore.logger;
                 logger.getClass();
                 Logger2.log(logger, "*** StopFindRadios ***");
-                BuildersKt2.launch$default(actionDispatcher, null, null, new StopFindRadiosAction(radioStore, actionDispatcher, null), 3);
+                BuildersKt2.launch$default(actionDispatcher, null, null, new StopFindRadiosAction(radioStore, actionDispatcher), 3);
                 break;
             }
             case 2: {
@@ -88,7 +88,7 @@ public final class RadioIntentHandler implements Function22 {
                 Intrinsics2.checkNotNullParameter(actionDispatcher, "$this$onAction");
                 Intrinsics2.checkNotNullParameter(unit, "it");
                 RadioStore2 radioStore = this.viewModel;
-                BuildersKt2.launch$default(actionDispatcher, null, null, new RestoreListsAction(radioStore, actionDispatcher, null), 3);
+                BuildersKt2.launch$default(actionDispatcher, null, null, new RestoreListsAction(radioStore, actionDispatcher), 3);
                 radioStore.initialState.getClass();
                 Lifecycle lifecycle = radioStore.lifecycle;
                 ResolvedFlow selectedFlow = MeasurementFlows.flowOn(new FlowSelector(PeripheralFlows.flowA, 0), lifecycle);
@@ -113,7 +113,7 @@ public final class RadioIntentHandler implements Function22 {
                 Logger2 logger = radioStore.logger;
                 logger.getClass();
                 Logger2.log(logger, "*** Back ***");
-                BuildersKt2.launch$default(actionDispatcher, null, null, new HalfSeekPreviousAction(radioStore, actionDispatcher, null), 3);
+                BuildersKt2.launch$default(actionDispatcher, null, null, new HalfSeekPreviousAction(radioStore, actionDispatcher), 3);
                 break;
             }
             case 4: {
@@ -144,7 +144,7 @@ public final class RadioIntentHandler implements Function22 {
                 ArrayList radios = new ArrayList();
                 radioStore.settings.getClass();
                 LevelSettingsRepository.storage.putString("radioList_message", "");
-                BuildersKt2.launch$default(actionDispatcher, null, null, new FindRadiosAction(radioStore, actionDispatcher, null), 3).invokeOnCompletion(new RadioActionLambda(actionDispatcher, radioStore, radios, 0));
+                BuildersKt2.launch$default(actionDispatcher, null, null, new FindRadiosAction(radioStore, actionDispatcher), 3).invokeOnCompletion(new RadioActionLambda(actionDispatcher, radioStore, radios, 0));
                 break;
             }
             case 6: {
@@ -155,7 +155,7 @@ public final class RadioIntentHandler implements Function22 {
                 Logger2 logger = radioStore.logger;
                 logger.getClass();
                 Logger2.log(logger, "*** Next ***");
-                BuildersKt2.launch$default(actionDispatcher, null, null, new HalfSeekNextAction(radioStore, actionDispatcher, null), 3);
+                BuildersKt2.launch$default(actionDispatcher, null, null, new HalfSeekNextAction(radioStore, actionDispatcher), 3);
                 break;
             }
             case 7: {
@@ -167,7 +167,7 @@ public final class RadioIntentHandler implements Function22 {
                 HomeStoreLambda homeStoreLambda = new HomeStoreLambda(25, updateMasterLevelIntent);
                 logger.getClass();
                 Logger2.log(logger, (String) homeStoreLambda.invoke());
-                BuildersKt2.launch$default(actionDispatcher, null, null, new UpdateMasterLevelAction(actionDispatcher, updateMasterLevelIntent, radioStore, null), 3);
+                BuildersKt2.launch$default(actionDispatcher, null, null, new UpdateMasterLevelAction(actionDispatcher, updateMasterLevelIntent, radioStore), 3);
                 break;
             }
             case 8: {
@@ -187,7 +187,7 @@ public final class RadioIntentHandler implements Function22 {
                 HomeStoreLambda homeStoreLambda = new HomeStoreLambda(26, updateRadioByFrequencyIntent);
                 logger.getClass();
                 Logger2.log(logger, (String) homeStoreLambda.invoke());
-                BuildersKt2.launch$default(actionDispatcher, null, null, new UpdateRadioByFrequencyAction(updateRadioByFrequencyIntent, actionDispatcher, radioStore, null), 3);
+                BuildersKt2.launch$default(actionDispatcher, null, null, new UpdateRadioByFrequencyAction(updateRadioByFrequencyIntent, actionDispatcher, radioStore), 3);
                 break;
             }
         }

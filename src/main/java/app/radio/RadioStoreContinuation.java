@@ -24,6 +24,6 @@ public final class RadioStoreContinuation extends ContinuationImpl2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        return RadioStore2.restoreLists(this.this$0, null, this);
+        return this.this$0.restoreLists(this.radioState, this);
     }
 }
