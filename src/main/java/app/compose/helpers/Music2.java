@@ -51,6 +51,7 @@ public final class Music2 {
    }
 
    public Music2() {
+      this(0, null, null, null, null, 0, 16383);
    }
 
    // Each set bit of mask keeps the source's own value instead of the given argument
