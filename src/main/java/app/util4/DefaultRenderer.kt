@@ -15,6 +15,7 @@ package app.util4
 import android.bluetooth.le.ScanFilter
 import android.content.res.Resources
 import android.os.Looper
+import android.os.ParcelUuid
 import android.util.Base64
 import android.util.Log
 import android.view.View
@@ -141,6 +142,7 @@ import kotlin.math.roundToInt
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
+import kotlin.uuid.toJavaUuid
 
 object DefaultRenderer {
 
@@ -600,12 +602,21 @@ object DefaultRenderer {
     fun toScanFilter(filters: List<Filter>): ScanFilter {
         val builder = ScanFilter.Builder()
         val iterator = filters.iterator()
-        if (iterator.hasNext()) {
+        while (iterator.hasNext()) {
             val filter = iterator.next()
-            if (filter is Filter) {
-                throw NullPointerException()
+            if (filter is Filter.Service) {
+                builder.setServiceUuid(ParcelUuid(filter.uuid.toJavaUuid()))
+            } else if (filter is Filter.Name.Exact) {
+                builder.setDeviceName(filter.exact)
+            } else if (filter is Filter.Address) {
+                builder.setDeviceAddress(filter.address)
+            } else if (filter is Filter.ManufacturerData) {
+                builder.setManufacturerData(filter.id, filter.data, filter.dataMask)
+            } else if (filter is Filter.ServiceData) {
+                builder.setServiceData(ParcelUuid(filter.uuid.toJavaUuid()), filter.data, filter.dataMask)
+            } else {
+                throw AssertionError("Unsupported filter element")
             }
-            throw AssertionError("Unsupported filter element")
         }
         return builder.build()
     }
