@@ -32,22 +32,18 @@ suspend fun Peripheral.getRequestJ2(): Result<RequestJ2K2L2O2> {
         result = withTimeoutOrNull(timeoutMs) {
             try {
                 logger.d { "requestData: start" }
-                var notifyOk = false
-                var writeOk = false
+                var bleStatus = false
+                var idleStatus = false
 
+                // Wait until the device reports BLE ready and idle
                 observe(charTxRx)
                     .first {
-                        when {
-                            !notifyOk -> {
-                                notifyOk = true
-                                false
-                            }
-                            !writeOk -> {
-                                writeOk = true
-                                true
-                            }
-                            else -> true
+                        if (it[0].toInt() == 'P'.code && it[1].toInt() == 'Z'.code) {
+                            bleStatus = (it[3].toInt() shr 5).and(0x1) == 1
+                            idleStatus = (it[3].toInt() shr 3).and(0x1) == 0
                         }
+
+                        bleStatus && idleStatus
                     }
 
                 lateinit var deferred: Deferred<RequestJ2K2L2O2>
@@ -95,22 +91,18 @@ suspend fun Peripheral.getRequestK2(): Result<RequestJ2K2L2O2> {
         result = withTimeoutOrNull(timeoutMs) {
             try {
                 logger.d { "requestData: start" }
-                var notifyOk = false
-                var writeOk = false
+                var bleStatus = false
+                var idleStatus = false
 
+                // Wait until the device reports BLE ready and idle
                 observe(charTxRx)
                     .first {
-                        when {
-                            !notifyOk -> {
-                                notifyOk = true
-                                false
-                            }
-                            !writeOk -> {
-                                writeOk = true
-                                true
-                            }
-                            else -> true
+                        if (it[0].toInt() == 'P'.code && it[1].toInt() == 'Z'.code) {
+                            bleStatus = (it[3].toInt() shr 5).and(0x1) == 1
+                            idleStatus = (it[3].toInt() shr 3).and(0x1) == 0
                         }
+
+                        bleStatus && idleStatus
                     }
 
                 lateinit var deferred: Deferred<RequestJ2K2L2O2>
@@ -158,22 +150,18 @@ suspend fun Peripheral.getRequestL2(): Result<RequestJ2K2L2O2> {
         result = withTimeoutOrNull(timeoutMs) {
             try {
                 logger.d { "requestData: start" }
-                var notifyOk = false
-                var writeOk = false
+                var bleStatus = false
+                var idleStatus = false
 
+                // Wait until the device reports BLE ready and idle
                 observe(charTxRx)
                     .first {
-                        when {
-                            !notifyOk -> {
-                                notifyOk = true
-                                false
-                            }
-                            !writeOk -> {
-                                writeOk = true
-                                true
-                            }
-                            else -> true
+                        if (it[0].toInt() == 'P'.code && it[1].toInt() == 'Z'.code) {
+                            bleStatus = (it[3].toInt() shr 5).and(0x1) == 1
+                            idleStatus = (it[3].toInt() shr 3).and(0x1) == 0
                         }
+
+                        bleStatus && idleStatus
                     }
 
                 lateinit var deferred: Deferred<RequestJ2K2L2O2>
@@ -221,22 +209,18 @@ suspend fun Peripheral.getRequestO2(): Result<RequestJ2K2L2O2> {
         result = withTimeoutOrNull(timeoutMs) {
             try {
                 logger.d { "requestData: start" }
-                var notifyOk = false
-                var writeOk = false
+                var bleStatus = false
+                var idleStatus = false
 
+                // Wait until the device reports BLE ready and idle
                 observe(charTxRx)
                     .first {
-                        when {
-                            !notifyOk -> {
-                                notifyOk = true
-                                false
-                            }
-                            !writeOk -> {
-                                writeOk = true
-                                true
-                            }
-                            else -> true
+                        if (it[0].toInt() == 'P'.code && it[1].toInt() == 'Z'.code) {
+                            bleStatus = (it[3].toInt() shr 5).and(0x1) == 1
+                            idleStatus = (it[3].toInt() shr 3).and(0x1) == 0
                         }
+
+                        bleStatus && idleStatus
                     }
 
                 lateinit var deferred: Deferred<RequestJ2K2L2O2>

@@ -48,11 +48,19 @@ import br.com.jalrolia.toolbox.misc.dataStorage.DataStorageMiscImpl
 import br.com.jalrolia.toolbox.misc.logger.ToolboxLogger
 import br.com.jalrolia.toolbox.misc.util.UseCaseWithNullPeripheralException
 import br.com.jalrolia.toolbox.misc.util.connection.ConnectFake
+import com.juul.kable.Characteristic
+import com.juul.kable.Peripheral
+import com.juul.kable.WriteType
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -93,6 +101,29 @@ class UseCaseGroupsTest {
         val indexes = RequestJ2K2L2O2(Channel.OUT1_OUT2, 3, 9, 14, 20, 25, 30)
         UpdateIndexOfFrequencyUseCase()(indexes).getOrThrow()
         assertEquals(indexes, GetFrequencyIndexOut1Out2UseCase()().getOrThrow().copy(channel = Channel.OUT1_OUT2))
+    }
+
+    @Test
+    fun frequencyIndexesAreRequestedOnlyOnceTheDspIsIdle() = runBlocking {
+        // The demo DSP reports busy (status bit 3) for its first half second
+        val fake = PeripheralFake()
+        val busy = AtomicBoolean(true)
+        val requestedWhileBusy = AtomicBoolean(false)
+        val dsp = object : Peripheral by fake {
+            override fun observe(characteristic: Characteristic, onSubscription: suspend () -> Unit) =
+                fake.observe(characteristic, onSubscription).map { frame ->
+                    if (busy.get() && frame[0] == 'P'.code.toByte()) frame.copyOf().also { it[3] = (it[3].toInt() or 0x08).toByte() } else frame
+                }
+
+            override suspend fun write(characteristic: Characteristic, data: ByteArray, writeType: WriteType) {
+                if (busy.get() && data[6] == 'l'.code.toByte()) requestedWhileBusy.set(true)
+                fake.write(characteristic, data, writeType)
+            }
+        }
+        ConnectFake(getRepository(), DspPlayer_HL_800_4Fake(image = {}, peripheral = dsp))().getOrThrow()
+        launch { delay(500); busy.set(false) }
+        GetFrequencyIndexOut1Out2UseCase()().getOrThrow()
+        assertFalse(requestedWhileBusy.get())
     }
 
     @Test
