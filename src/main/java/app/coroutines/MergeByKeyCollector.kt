@@ -25,7 +25,7 @@ class MergeByKeyCollector(
                 is KeyedCallable -> collector.put(item.key, item.value(scope))
                 is Unspreadable -> Unit
                 is IteratorExpression -> {
-                    val source = item.value(scope)
+                    val source = item.value.evaluate(scope)
                     when (source) {
                         is TerminalPart -> {
                             for (key in DefaultRenderer.render(source, scope, 4) as List<Value2>) {
