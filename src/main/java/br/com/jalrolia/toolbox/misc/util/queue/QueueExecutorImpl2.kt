@@ -19,12 +19,12 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import app.connection.ui.LoadState
 
-internal class QueueExecutorImpl2(private val scope: CoroutineScope)
+internal class QueueExecutorImpl2(internal val scope: CoroutineScope)
 {
     private val logger = Logger("QueueExecutorImpl")
     private val mutex = Mutex()
-    private val ready = MutableStateFlow(true)
-    private val queue = ArrayDeque<UseCase>()
+    internal val ready = MutableStateFlow(true)
+    internal val queue = ArrayDeque<UseCase>()
 
     // Only exists to give the gate an initial reference object
     private val defaultUseCase = UseCase(
@@ -44,7 +44,7 @@ internal class QueueExecutorImpl2(private val scope: CoroutineScope)
     init
     {
         logger.log("*** Initializing two QueueExecutor ***")
-        scope.launch(block = QueueWorker(this))
+        scope.launch { queueWorker() }
     }
 
 //region QueueWorker
@@ -52,7 +52,7 @@ internal class QueueExecutorImpl2(private val scope: CoroutineScope)
     {
         ready.value = false
         loadState.value = LoadState.LOADING
-        loadJob = scope.launch(block = LoadingTimeout(this))
+        loadJob = scope.launch { loadingTimeout() }
         var result = useCase.block.invoke()
         val inQueue = hasInQueue(useCase)
         // A newer use case of the same type is waiting, so a successful result is discarded
@@ -71,7 +71,7 @@ internal class QueueExecutorImpl2(private val scope: CoroutineScope)
         {
             var useCase: UseCase? = gate
 
-            if (useCase.type == "Default")
+            if (useCase?.type == "Default")
             {
                 useCase = null
                 while (queue.isNotEmpty())

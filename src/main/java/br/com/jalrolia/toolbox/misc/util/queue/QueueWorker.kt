@@ -4,20 +4,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 
-private suspend fun QueueExecutorImpl2.queueWorker() {
+internal suspend fun QueueExecutorImpl2.queueWorker() {
     if (!scope.isActive) {
         return
     }
 
     // Suspends until the queue state lets the next use case through
-    queueState.first { it }
+    ready.first { it }
 
-    var useCase = nextUseCase()
+    var useCase = getNextUseCase()
     while (true) {
         if (useCase != null) {
             execute(useCase)
         } else {
-            if (pending.isEmpty()) {
+            if (queue.isEmpty()) {
                 delay(50)
             }
         }
@@ -26,8 +26,8 @@ private suspend fun QueueExecutorImpl2.queueWorker() {
             break
         }
 
-        queueState.first { it }
+        ready.first { it }
 
-        useCase = nextUseCase()
+        useCase = getNextUseCase()
     }
 }
